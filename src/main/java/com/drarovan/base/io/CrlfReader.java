@@ -1,0 +1,43 @@
+package com.drarovan.base.io;
+
+import java.io.IOException;
+import java.io.Reader;
+
+public class CrlfReader extends ReaderWrapper {
+    private boolean afterLf;
+    private boolean hasPending;
+    private int pendingChar;
+
+    public CrlfReader(Reader reader) {
+        super(reader);
+    }
+
+    @Override
+    public int read() throws IOException {
+        int result = (this.hasPending) ? this.pendingChar : reader.read();
+        this.hasPending = false;
+        if (result == 10) {
+            if (this.afterLf) this.afterLf = false;
+            else {
+                this.afterLf = true;
+                this.hasPending = true;
+                this.pendingChar = 10;
+                result = 13;
+            }
+        } else if (result == 13) {
+            if (this.afterLf) {
+                this.afterLf = false;
+                this.hasPending = true;
+                this.pendingChar = 13;
+                result = 10;
+            } else this.afterLf = true;
+        } else if (this.afterLf) {
+            this.afterLf = false;
+            this.hasPending = true;
+            this.pendingChar = result;
+            result = 10;
+        }
+
+        return result;
+    }
+}

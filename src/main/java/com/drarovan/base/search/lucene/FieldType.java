@@ -1,0 +1,16 @@
+package com.drarovan.base.search.lucene;
+
+public enum FieldType
+{
+	BOOLEAN,
+	INTEGER,
+	LONG,
+	FLOAT,
+	DOUBLE,
+	STRING,
+	TEXT;
+
+	private FieldType()
+	{
+	}
+}

@@ -1,0 +1,38 @@
+package com.drarovan.flt.control_surface.intention.sections;
+
+import org.mozilla.javascript.Callable;
+
+import unnamed.NumberUtils;
+import unnamed.ValueHolder;
+import unnamed.Event;
+import unnamed.ControlTarget;
+import unnamed.AbstractCallbackObserver;
+
+class VuMeterObserver extends AbstractCallbackObserver implements ValueHolder<Event> {
+    final TrackSection trackSection;
+    final int          mChannel;
+    final boolean      mPeak;
+    private   int mRange;
+
+
+    VuMeterObserver(TrackSection section, ControlTarget controlTarget, Callable callback, int range, int channel, boolean peak) {
+        super(controlTarget, callback);
+        this.trackSection = section;
+        this.mRange = range;
+        // -1 selects channel 2
+        this.mChannel = channel == -1 ? 2 : channel;
+        this.mPeak = peak;
+    }
+
+    public void sendValue(final double v) {
+        // Cube-root curve, clamped to [0, 1], then scaled to the meter range
+        callback(
+                (int) (NumberUtils.clamp(Math.pow(v, 0.3333), 0.0, 1.0) * mRange)
+        );
+    }
+
+    @Override
+    public void eventOccurred(final Event event) {
+        sendValue((Double) event.getValue());
+    }
+}

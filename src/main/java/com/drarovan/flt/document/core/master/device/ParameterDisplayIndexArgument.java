@@ -1,0 +1,16 @@
+package com.drarovan.flt.document.core.master.device;
+
+import unnamed.ArgumentType;
+import unnamed.CommandArgument;
+import unnamed.IntegerType;
+
+class ParameterDisplayIndexArgument extends CommandArgument {
+    protected ParameterDisplayIndexArgument() {
+        super("index");
+    }
+
+    @Override
+    public ArgumentType getType() {
+        return IntegerType.instance();
+    }
+}

@@ -1,0 +1,39 @@
+package com.drarovan.flt.document.core.master.device;
+
+import com.drarovan.ramona.core.DataObject;
+
+import java.util.List;
+
+import unnamed.ArgumentType;
+import unnamed.Command;
+import unnamed.ObjectTypes;
+import unnamed.ValueType;
+import unnamed.VoidType;
+
+public class SetCurrentProgramFromEngineCommand extends Command {
+    public SetCurrentProgramFromEngineCommand() {
+        super("set_current_program_from_engine", 3112);
+        this.addArgument(new SetCurrentProgramFromEngineIndexArgument());
+    }
+
+    @Override
+    public ValueType getOwnerType() {
+        return ObjectTypes.pluginDevice();
+    }
+
+    @Override
+    public ArgumentType getReturnType() {
+        return VoidType.instance();
+    }
+
+    protected void configure() {
+
+    }
+
+    @Override
+    public Object execute(DataObject q, List list) {
+        assert q != null;
+        ((PluginDevice) q).setCurrentProgramFromEngine(((Integer) list.get(0)).intValue());
+        return null;
+    }
+}

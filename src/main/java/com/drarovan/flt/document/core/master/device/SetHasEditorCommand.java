@@ -1,0 +1,39 @@
+package com.drarovan.flt.document.core.master.device;
+
+import com.drarovan.ramona.core.DataObject;
+
+import java.util.List;
+
+import unnamed.ArgumentType;
+import unnamed.Command;
+import unnamed.ObjectTypes;
+import unnamed.ValueType;
+import unnamed.VoidType;
+
+public class SetHasEditorCommand extends Command {
+    public SetHasEditorCommand() {
+        super("set_has_editor", 4858);
+        this.addArgument(new HasEditorArgument());
+    }
+
+    @Override
+    public ValueType getOwnerType() {
+        return ObjectTypes.pluginDevice();
+    }
+
+    @Override
+    public ArgumentType getReturnType() {
+        return VoidType.instance();
+    }
+
+    protected void configure() {
+
+    }
+
+    @Override
+    public Object execute(DataObject q, List list) {
+        assert q != null;
+        ((PluginDevice) q).setHasEditor(((Boolean) list.get(0)).booleanValue());
+        return null;
+    }
+}

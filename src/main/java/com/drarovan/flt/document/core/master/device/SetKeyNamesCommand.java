@@ -1,0 +1,40 @@
+package com.drarovan.flt.document.core.master.device;
+
+import com.drarovan.ramona.core.DataObject;
+
+import java.util.List;
+
+import unnamed.ArgumentType;
+import unnamed.Command;
+import unnamed.ObjectTypes;
+import unnamed.ValueType;
+import unnamed.VoidType;
+
+public class SetKeyNamesCommand extends Command {
+    public SetKeyNamesCommand() {
+        super("set_key_names", 4920);
+        this.addArgument(new HasKeyNamesArgument());
+        this.addArgument(new KeyNamesArgument());
+    }
+
+    @Override
+    public ValueType getOwnerType() {
+        return ObjectTypes.pluginDevice();
+    }
+
+    @Override
+    public ArgumentType getReturnType() {
+        return VoidType.instance();
+    }
+
+    protected void configure() {
+
+    }
+
+    @Override
+    public Object execute(DataObject q, List list) {
+        assert q != null;
+        ((PluginDevice) q).setKeyNames(((Boolean) list.get(0)).booleanValue(), list.get(1).toString());
+        return null;
+    }
+}

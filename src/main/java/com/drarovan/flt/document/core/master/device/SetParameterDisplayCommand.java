@@ -1,0 +1,40 @@
+package com.drarovan.flt.document.core.master.device;
+
+import com.drarovan.ramona.core.DataObject;
+
+import java.util.List;
+
+import unnamed.ArgumentType;
+import unnamed.Command;
+import unnamed.ObjectTypes;
+import unnamed.ValueType;
+import unnamed.VoidType;
+
+public class SetParameterDisplayCommand extends Command {
+    public SetParameterDisplayCommand() {
+        super("set_parameter_display", 2947);
+        this.addArgument(new ParameterDisplayIndexArgument());
+        this.addArgument(new ParameterDisplayNameArgument());
+    }
+
+    @Override
+    public ValueType getOwnerType() {
+        return ObjectTypes.pluginDevice();
+    }
+
+    @Override
+    public ArgumentType getReturnType() {
+        return VoidType.instance();
+    }
+
+    protected void configure() {
+
+    }
+
+    @Override
+    public Object execute(DataObject q, List list) {
+        assert q != null;
+        ((PluginDevice) q).setParameterDisplay(((Integer) list.get(0)).intValue(), list.get(1).toString());
+        return null;
+    }
+}

@@ -1,0 +1,232 @@
+package unnamed;
+
+import com.drarovan.base.serial.SerializationException;
+import com.drarovan.flt.document.file.FileLoadCallback;
+import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
+import com.drarovan.ramona.core.CopyMode;
+import com.drarovan.ramona.core.DocObject;
+import com.drarovan.ramona.core.DocObjects;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.contentobjects.jnotify.JNotify;
+import net.contentobjects.jnotify.JNotifyException;
+import net.contentobjects.jnotify.JNotifyListener;
+
+abstract public class AbstractFileCache {
+
+    public AbstractFileCache(CacheContext loader, boolean convertOnLoad, int capacity, long expiryMillis) {
+        this.loader = loader;
+        this.convertOnLoad = convertOnLoad;
+        this.capacity = capacity;
+        this.expiryMillis = expiryMillis;
+    }
+    
+    public AbstractFileCache(CacheContext loader, boolean convertOnLoad, int capacity) {
+        this(loader, convertOnLoad, capacity, 0);
+    }
+    
+    public CacheContext getLoader() {
+        return loader;
+    }
+
+    private Object cacheKey(File file, String refId) {
+        if (refId == null || refId.isEmpty()) {
+            return file;
+        } else {
+            return new CacheKey(file, refId);
+        }
+    }
+
+    public void requestLoad(File file, String refId, FileLoadCallback callback) {
+        assert file != null;
+        Object cacheKey = cacheKey(file, refId);
+        final Object loadedObject;
+        synchronized(loadedObjects) {
+            loadedObject = loadedObjects.get(cacheKey);
+            if (loadedObject != null) {
+                assert recentFiles.contains(file);
+                recentFiles.remove(file);
+                recentFiles.add(0, file);
+            }
+        }
+        if (loadedObject != null) {
+            if (callback != null) {
+                notifyLoaded(callback, loadedObject, file);
+            }
+            return;
+        }
+        synchronized (pendingLoads) {
+            BackgroundLoadTask pending = (BackgroundLoadTask) pendingLoads.get(file);
+            if (pending == null) {
+                pending = new BackgroundLoadTask(this, file, refId);
+                pendingLoads.put(file, pending);
+                pending.start();
+            }
+            
+            if (callback != null) {
+                pending.addCallback(callback);
+            }
+        }
+    }
+
+    protected final void notifyLoaded(FileLoadCallback callback, Object loadedObject, File file) {
+        assert callback != null;
+        assert loadedObject != null;
+        assert file != null;
+        Object result = prepareResult(loadedObject);
+        deliver(callback, result, file);
+    }
+    
+    protected Object prepareResult(Object loadedObject) {
+        if (convertOnLoad) {
+            DocObject copy = ((DocObject)loadedObject).copy(CopyMode.DEFAULT);
+            DocObjects.seal(copy);
+            return copy;
+        } else {
+            return loadedObject;
+        }
+    }
+    
+    protected void notifyFailed(FileLoadCallback callback, Exception e, File file) {
+        callback.loadFailed(e);
+    }
+
+    public Object get(File file, String refId) throws SerializationException, CouldNotReadMetadataException, IOException {
+        return prepareResult(loadObject(file, refId));
+    }
+    
+    public void preload(File file, String refId) {
+        loadObject(file, refId);
+    }
+    
+    final Object loadObject(File file, String refId) {
+        assert file != null;
+        File absoluteFile = file.getAbsoluteFile();
+        Object cacheKey = cacheKey(absoluteFile, refId);
+        Object loadedObject;
+        synchronized (loadedObjects) {
+            loadedObject = loadedObjects.get(cacheKey);
+        }
+        if (loadedObject != null) {
+            return loadedObject; // Fast path
+        }
+        
+        Object loadLock;
+        synchronized(loadingLocks) {
+            loadLock = loadingLocks.get(cacheKey);
+            if (loadLock == null) {
+                loadLock = new Object();
+                loadingLocks.put(cacheKey, loadLock);
+            }
+        }
+
+        synchronized (loadLock) {
+            synchronized (loadedObjects) {
+                loadedObject = loadedObjects.get(cacheKey);
+                if (loadedObject != null) {
+                    return loadedObject; // Fast path
+                }
+            }
+            loadedObject = createObject(absoluteFile, refId);
+            assert loadedObject != null;
+
+            if (capacity > 0) {
+                synchronized (loadedObjects) {
+                    Object existingLoad = loadedObjects.get(absoluteFile);
+                    if (existingLoad != null) {
+                        return existingLoad;
+                    }
+                    while (loadedObjects.size() >= capacity) {
+                        invalidate((File) recentFiles.get(recentFiles.size()-1));
+                    }
+
+                    loadedObjects.put(absoluteFile, loadedObject);
+                    recentFiles.add(0, absoluteFile);
+                    onLoaded(absoluteFile, loadedObject);
+                }
+
+                if (expiryMillis > 0) {
+                    CacheExpiryTask expiry = new CacheExpiryTask(this, absoluteFile);
+                    TaskRunner.getTimer().schedule(expiry, expiryMillis);
+                }
+                
+                try {
+                    int watchId = JNotify.addWatch(
+                            absoluteFile.getParent(), 
+                            31,
+                            false, watchListener);
+                    watchIds.put(absoluteFile, watchId);
+                } catch (Exception ignored) {}
+            }
+            loadingLocks.remove(cacheKey);
+        }
+        return loadedObject;
+    }
+
+    protected void onLoaded(File file, Object loadedObject) {}
+
+    protected void onEvicted(File file, Object evictedObject) {}
+
+    public void invalidate(File file) {
+        assert file != null;
+        File absoluteFile = file.getAbsoluteFile();
+        Object evicted = null;
+        synchronized (loadedObjects) {
+            int pos = recentFiles.indexOf(absoluteFile);
+            if (pos != -1) {
+                assert loadedObjects.containsKey(absoluteFile);
+                recentFiles.remove(pos);
+                evicted = loadedObjects.remove(absoluteFile);
+                assert evicted != null;
+            } else {
+                assert !loadedObjects.containsKey(absoluteFile);
+            }
+        }
+        
+        if (evicted != null) {
+            onEvicted(absoluteFile, evicted);
+        
+            Integer watchId = (Integer) watchIds.get(absoluteFile);
+            if (watchId != null) {
+                try {
+                    JNotify.removeWatch(watchId);
+                } catch (JNotifyException e) {}
+            }
+        }
+    }
+
+    protected abstract Object createObject(File file, String refId);
+
+    void removePending(File file) {
+        assert file != null;
+        synchronized (pendingLoads) {
+            assert pendingLoads.containsKey(file);
+            pendingLoads.remove(file);
+        }
+    }
+    
+    protected void deliver(FileLoadCallback callback, Object loadedObject, File file) {
+        assert callback != null;
+        assert loadedObject != null;
+        assert file != null;
+        
+        callback.loadCompleted(loadedObject, file);
+    }
+
+    private final Map loadedObjects = new HashMap();
+    private final Map watchIds = new HashMap();
+    private final Map loadingLocks = new HashMap();
+    private final List recentFiles = new ArrayList();
+    private final Map pendingLoads = new HashMap();
+    private final CacheContext loader;
+    private final boolean convertOnLoad;
+    private final int capacity;
+    private final long expiryMillis;
+    private final JNotifyListener watchListener = new FileWatchListener(this);
+}

@@ -1,0 +1,286 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class ArrangerNoteEditor extends ArrangerNoteEditorBase
+{
+    private static final MediaType[] ROOT_KINDS;
+    public static MediaPlugin[] mediaPlugins;
+    private ValueListener selectionListener = new ArrangerSelectionListener(this);
+    private NoteListener noteListener = new NoteListenerImpl(this);
+    private ValueListener clipListener = new ClipListenerImpl(this);
+    DragHandler dragHandler = new DragHandlerImpl(this);
+    Map rowByNote = new HashMap();
+    private TrackSelection selectedTrack;
+
+    static {
+        ROOT_KINDS = new MediaType[] { ArrangerAudioNote.getInstance(), ArrangerInstrumentNote.getInstance(), ArrangerClip.getKind(), ArrangerMarker.getKind(), ArrangerInstrumentNoteExpression.getInstance(), ArrangerAutomation.getKind(), ArrangerNoteKindBase.getDefault() };
+        mediaPlugins = new MediaPlugin[] { AudioPlugin.getInstance(), NotePlugin.getInstance() };
+    }
+
+    public static ArrangerNoteEditor create() {
+        final ArrangerNoteEditor editor = new ArrangerNoteEditor();
+        editor.initialize();
+        editor.setup();
+        assert editor.isValid();
+        return editor;
+    }
+    
+    protected ArrangerNoteEditor()
+    {
+    }
+
+    protected final void initialize()
+    {
+        super.initBase();
+        initSubscriptions();
+    }
+    
+    @Override
+    public boolean isEditable()
+    {
+        return true;
+    }
+    
+    @Override
+    protected LayerBase createNoteLayer()
+    {
+        return NoteSelectionLayer.create(this);
+    }
+
+    @Override
+    protected LayerBase createEditLayer()
+    {
+        return NoteSelectionLayer.create(this);
+    }
+
+    protected ArrangerNoteHandle createHandle(LayerBase layer)
+    {
+        return new ArrangerNoteHandle(layer);
+    }
+
+    @Override
+    protected void eraseTimeRange(double start, double end, int unit)
+    {
+        if (beginEdit("Erase Time Range", new HashSet()))
+        {
+            for (final NoteEntry entry : (List<NoteEntry>)getNoteEntries())
+            {
+                final NoteClip noteList = entry.getRow().getClip().getNoteList();
+                for (final ClipItem note : (List<ClipItem>)noteList.getNotes())
+                {
+                    final NoteTimeBase properties = note.getProperties().getTimeBase();
+                    properties.eraseRange(PositionUtils.convert(noteList, start, properties), PositionUtils.convert(noteList, end, properties), unit);
+                }
+            }
+            endEdit();
+        }
+    }
+
+    public NoteRow getRowFor(Object note)
+    {
+        return (NoteRow) this.rowByNote.get(note);
+    }
+
+    @Override
+    public MediaType[] getCategories(ArrangerCategory parent)
+    {
+        return ROOT_KINDS;
+    }
+
+    @Override
+    public MediaPlugin[] getMediaTypes()
+    {
+        return mediaPlugins;
+    }
+
+    @Override
+    public NoteFactory getDefaultFactory()
+    {
+        return ArrangerInstrumentNote.getInstance();
+    }
+
+    @Override
+    public EditorContext getEditorContext()
+    {
+        return getProject().getTrackRoot().getTrackList().first().toContext();
+    }
+
+    @Override
+    public void onSelectionToggled(boolean selected)
+    {
+        super.onSelectionToggled(selected);
+        if (selected)
+        {
+            final List items = getSession().getTrackSelection().getSelectedItems();
+            for (final Map.Entry entry : (Set<Map.Entry>)this.rowByNote.entrySet())
+            {
+                final NoteRow nr = (NoteRow) entry.getValue();
+                nr.setSecondary(items.contains(entry.getKey()));
+            }
+        }
+    }
+
+    public void onNoteSelected(Note note)
+    {
+        if (note != null)
+        {
+            final LayerBase selectionLayer = getSelectionLayer();
+            final LayerBase editLayer = getEditLayer();
+
+            final NoteRow row = this.getRowFor(note);
+            if (row != null)
+            {
+                if (row.isPrimaryRow() && !row.equals(selectionLayer.getSelected()))
+                    selectionLayer.select(row);
+                if (row.isSecondaryRow() && !row.equals(editLayer.getSelected()))
+                    editLayer.select(row);
+                focusLayer(row.isPrimaryRow() ? selectionLayer : editLayer);
+            }
+        }
+    }
+
+    public void syncSelection(List items)
+    {
+        for (final Map.Entry entry : (Set<Map.Entry>)this.rowByNote.entrySet())
+        {
+            final boolean selected = items.contains(entry.getKey());
+            final NoteRow row = (NoteRow) entry.getValue();
+            row.setSecondary(selected);
+        }
+    }
+
+    void attachTrack(Track track)
+    {
+        track.addListener(this.noteListener);
+    }
+
+    void detachTrack(Track track)
+    {
+        track.removeListener(this.noteListener);
+    }
+
+    public void addNote(Note note)
+    {
+        final NoteRow row;
+        if (note instanceof Track)
+        {
+            row = TrackRow.create((Track)note, this);
+        }
+        else
+        {
+            row = ClipRowFactory.create((Clip)note, this);
+            if (isTrackMode())
+            {
+                row.setPrimary(false);
+                row.setSecondary(true);
+            }
+        }
+        this.rowByNote.put(note, row);
+        final Track track = note.getTrack();
+
+        if (track != this.selectedTrack.getValue())
+        {
+            final LayerBase selectionLayer = getSelectionLayer();
+            final LayerBase editLayer = getEditLayer();
+            final TrackRow trackRow = (TrackRow) this.rowByNote.get(track);
+            trackRow.add(row, findInsertIndex(row, trackRow.getRows()));
+            selectionLayer.add(row);
+            editLayer.add(row);
+        }
+        else
+        {
+            if (note instanceof Clip)
+                ((Clip)note).addListener(this.clipListener);
+            insertRow(row, findInsertIndex(row, getRootRows()));
+            refreshRow(row);
+        }
+        if (note instanceof Track)
+            ((Track)note).addListener(this.noteListener);
+    }
+
+    public void removeNote(Note note)
+    {
+        final Track track = note.getTrack();
+        if (track != this.selectedTrack.getValue())
+        {
+            final TrackRow trackRow = (TrackRow) this.rowByNote.get(track);
+            trackRow.remove((NoteRow) this.rowByNote.remove(note));
+        } else {
+            if (note instanceof Clip)
+                ((Clip)note).removeListener(this.clipListener);
+            final NoteRow row = (NoteRow) this.rowByNote.remove(note);
+            final LayerBase selectionLayer = getSelectionLayer();
+            final LayerBase editLayer = getEditLayer();
+            if (selectionLayer.contains(row))
+                selectionLayer.remove(row);
+            if (editLayer.contains(row))
+                editLayer.remove(row);
+            detachRow(row);
+        }
+    }
+
+    @Override
+    protected ItemFilter createFilter()
+    {
+        return new NoteEditorSelectionFilter(this);
+    }
+
+
+    @Override
+    protected int findFilteredInsertIndex(NoteEntry row, List items, ItemFilter filter) {
+        final List trackOrder = ArrangerNoteLookup.getTrackOrder((ItemGroup) this.selectedTrack.getValue(), filter);
+        final int index = Collections.binarySearch(items, row, new NoteTrackComparator(this, trackOrder));
+        return index < 0 ? -(index + 1) : index;
+    }
+
+    void refreshRow(NoteRow row) {
+        final boolean secondary = row.isSecondaryRow();
+        final boolean primary = row.isPrimaryRow();
+        final LayerBase selectionLayer = this.getSelectionLayer();
+        final LayerBase editLayer = this.getEditLayer();
+        if (selectionLayer.contains(row) && !primary) {
+            selectionLayer.remove(row);
+        } else if (!selectionLayer.contains(row) && primary) {
+            selectionLayer.insert((com.drarovan.ramona.core.ModelObject) row, this.findFilteredInsertIndex(row, selectionLayer.getSelectedItems(),
+                    selectionLayer.getFilter()));
+        }
+
+        if (editLayer.contains(row) && !secondary) {
+            editLayer.remove(row);
+        } else if (!editLayer.contains(row) && secondary) {
+            editLayer.insert((com.drarovan.ramona.core.ModelObject) row, this.findFilteredInsertIndex(row, editLayer.getSelectedItems(), editLayer.getFilter()));
+        }
+    }
+    
+    public void setSelectedTrackSource(TrackSelection source)
+    {
+        this.selectedTrack = source;
+        source.addListener(this.selectionListener);
+        if (source.getValue() != null)
+            attachTrack((Track)source.getValue());
+    }
+    
+    @Override
+    public EditorItem getItemFor(Object element)
+    {
+        return getRowFor(element);
+    }
+
+    @Override
+    protected LayerHandle wrapLayer(LayerBase w)
+    {
+        return createHandle(w);
+    }
+
+    @Override
+    public EditorNode getRowDescriptor(Object note)
+    {
+        return getRowFor(note);
+    }
+}

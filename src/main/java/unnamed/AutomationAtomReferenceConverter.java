@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.BadObjectReferenceException;
+import com.drarovan.base.serial.file.IncorrectPropertyElementTypeException;
+import com.drarovan.base.serial.file.MissingPropertyElementException;
+
+/**
+ * Replaces the automation_lane property of automation timelines with the
+ * atom_reference of that lane.
+ */
+public class AutomationAtomReferenceConverter extends com.drarovan.base.serial.file.DocumentConverter
+{
+    @Override
+    protected void convert(ObjectNode input, ObjectNode output) throws BadObjectReferenceException,
+            IncorrectPropertyElementTypeException, MissingPropertyElementException {
+        ObjectNode automationLane = getReferencedObject(
+                output, 
+                new com.drarovan.base.serial.Property("automation_lane", (short)1228), 
+                false);
+        com.drarovan.base.serial.Property atomReferenceProperty = 
+                new com.drarovan.base.serial.Property("atom_reference", (short)1228);
+        ObjectNode atomReference = getReferencedObject(automationLane, atomReferenceProperty, false);
+        output.removeByName("automation_lane");
+        output.setObject(atomReferenceProperty, atomReference);
+    }
+
+    public AutomationAtomReferenceConverter() {
+        super(31L, new com.drarovan.base.serial.ClassId[] {
+                new com.drarovan.base.serial.ClassId(290, "float_core.arrangement_automation_timeline"),
+                new com.drarovan.base.serial.ClassId(60, "float_core.clip_automation_timeline")});
+    }    
+}

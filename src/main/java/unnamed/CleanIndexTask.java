@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.drarovan.base.search.index.CouldNotPerformIndexOperationException;
+import com.drarovan.ramona.core.Session;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+public class CleanIndexTask extends IndexOperation {
+
+    public CleanIndexTask(LibraryIndexer libraryindexer) {
+        index = libraryindexer;
+    }
+
+    @Override
+    public void applyTo(IndexWriter indexer) {
+        Session.of(index).run(new IndexCleanupOp(this,
+                indexer));
+        try {
+            indexer.clean();
+        } catch (CouldNotPerformIndexOperationException couldnotperformindexoperationexception) {
+            log.warn("could not perform clean operation on index",
+                    couldnotperformindexoperationexception);
+        }
+    }
+
+    private static final Log log = LogFactory
+            .getLog(CleanIndexTask.class);
+    final LibraryIndexer index;
+}

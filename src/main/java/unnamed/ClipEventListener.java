@@ -1,0 +1,20 @@
+package unnamed;
+
+class ClipEventListener implements EventCallback {
+    final ArrangerNoteEditor editor;
+
+    ClipEventListener(ArrangerNoteEditor editor) {
+        this.editor = editor;
+    }
+
+    public void onEvent(ObjectEvent event) {
+        com.drarovan.ramona.core.ChildObject source = (com.drarovan.ramona.core.ChildObject)event.getSource();
+        EditorRow row = (EditorRow)this.editor.rowByNote.get(source.getParent());
+        this.editor.refreshRow(row);
+    }
+
+    @Override
+    public void eventOccurred(Object event) {
+        this.onEvent((ObjectEvent)event);
+    }
+}

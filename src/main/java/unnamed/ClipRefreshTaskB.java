@@ -1,0 +1,18 @@
+package unnamed;
+
+class ClipRefreshTaskB implements Runnable
+{
+
+	ClipRefreshTaskB(ClipHandle cliphandle)
+	{
+		owner = cliphandle;
+	}
+
+	@Override
+	public void run()
+	{
+		owner.refresh();
+	}
+
+	final ClipHandle owner;
+}

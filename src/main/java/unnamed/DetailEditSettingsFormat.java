@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.drarovan.base.serial.ClassId;
+import com.drarovan.base.serial.Property;
+import com.drarovan.base.serial.file.FormatUpgrade;
+
+public class DetailEditSettingsFormat extends FormatUpgrade 
+{
+   public DetailEditSettingsFormat() {
+      super(1347637797898L, new ClassId[] {
+                  new ClassId(161, "float_core.arranger_detail_edit_settings"),
+                  new ClassId(38, "float_core.matrix_detail_edit_settings")
+            }) ;
+   }
+   
+   @Override
+   protected void upgrade(SerialNode from, SerialNode to) {
+      to.remove(settingsIdentifier) ;
+   }
+   
+   private static final Property settingsIdentifier = new Property(433) ;
+}

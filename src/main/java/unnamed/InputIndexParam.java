@@ -1,0 +1,13 @@
+package unnamed;
+
+class InputIndexParam extends eHk {
+
+    protected InputIndexParam() {
+        super("input_index");
+    }
+
+    @Override
+    public eIC getParameterType() {
+        return eIj.a();
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import com.drarovan.base.serial.SerializationException;
+import com.drarovan.flt.document.file.FloatFileFormat;
+import com.drarovan.flt.packaging.core.PackageId;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The MappingCache maps the package name to a device mapping.
+ * 
+ * If available, the cache will choose the primary preset
+ * dir to access mappings for a package.
+ */
+public class MappingCache extends AbstractFileCache
+{
+   public MappingCache(CacheContext context, int expiryMillis) {
+      super(context, true, expiryMillis) ;
+   }
+   
+   public DeviceMapping cacheKey(File file, String sub)
+      throws SerializationException, IOException
+   {
+      try {
+         return (DeviceMapping)super.get(file, sub) ;
+      } catch (SerializationException ex) {
+         throw ex ;
+      } catch (IOException ex) {
+         throw ex ;
+      } catch (Exception ex) {
+         throw new IllegalStateException(
+            "Loading device mapping should not be able to " +
+            "throw exception of type " + ex.getClass()) ;
+      }
+   }
+   
+   private File mappingFile(PackageId puid) {
+      String default0 = "default." + 
+         AppSettings.getInstance().getPresetExtension() ;
+      File preset = null ;
+      File presetDir = AppRegistry.getPrimaryPresetDir() ;
+      if (presetDir != null) {
+         String puidStr = puid.toString().replace(":", "-") ;
+         preset = new File(new File(presetDir, puidStr), default0) ;
+         if (!preset.exists()) 
+            preset = new File(new File(AppRegistry.getSecondaryPresetDir(),
+                                       puidStr), default0) ;
+         return preset.exists() ? preset : null ;
+      }
+      return null ;
+   }
+   
+   /**
+    * Preload a mapping if found.
+    */
+   public void preloadMapping(PackageId puid) { 
+      File mapping = mappingFile(puid) ;
+      if (mapping == null) return ;
+      DeviceMapping dm = null ;
+      synchronized(mappingsByPackage) {
+         if (mappingsByPackage.get(puid.toString()) != null)
+            return ;
+      }
+      try {
+         dm = (DeviceMapping)loadObject(mapping, "") ;
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+      synchronized(mappingsByPackage) {
+         mappingsByPackage.put(puid.toString(), dm) ;
+      }
+   }
+   
+   /**
+    * Synchronous retrieval of a mapping; returns null if none is found
+    * or it fails to load.
+    */
+   public DeviceMapping getMapping(PackageId puid)  {
+      assert puid != null ;
+      DeviceMapping cached ;
+      synchronized(mappingsByPackage) {
+         cached = (DeviceMapping)mappingsByPackage.get(puid.toString()) ;
+      }
+      if (cached != null) return (DeviceMapping)prepareResult(cached) ;
+      File file = mappingFile(puid) ;
+      if (file == null) return null ;
+      try {
+         return cacheKey(file, "") ;
+      } catch (SerializationException e) {
+         e.printStackTrace();
+      } catch (IOException e) {
+         e.printStackTrace();
+      }
+      return null ;
+   }
+   
+   
+   protected DeviceMapping readMapping(File src, String sub) {
+      return (DeviceMapping)FloatFileFormat.getDefault().readFile(src) ;
+   }
+
+   @Override
+   protected Object createObject(File src, String subentity)
+   { return readMapping(src, subentity) ; }
+
+   @Override
+   public Object get(File key, String subArgument)
+         throws SerializationException, IOException {
+      return cacheKey(key, subArgument) ;
+   }    
+   
+   private final Map mappingsByPackage = new HashMap() ;
+}

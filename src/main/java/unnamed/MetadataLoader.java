@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.drarovan.flt.document.file.FileRef;
+import com.drarovan.flt.library.metadata.master.FileMetadata;
+import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
+
+import java.io.File;
+
+public class MetadataLoader extends AbstractFileCache {
+   public MetadataLoader(CacheContext context, int expiryMillis) {
+      super(context, false, expiryMillis);
+   }
+
+   @Override
+   public FileMetadata get(File file, String key) throws CouldNotReadMetadataException {
+      try {
+         return (FileMetadata)super.get(file, key);
+      } catch (CouldNotReadMetadataException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new IllegalStateException("Loading file metadata should not be able to throw an exception of type " + e.getClass() + " " + e.getLocalizedMessage());
+      }
+   }
+
+   protected FileMetadata readMetadata(File file, String key) {
+      return (FileMetadata)MetadataRegistry.getInstance().read(new FileRef(file), null);
+   }
+
+   @Override
+   protected Object convertOnLoad(File file, String key) {
+      return this.readMetadata(file, key);
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+class NoteEditorSelectionFilter extends ItemFilter
+{
+    final ArrangerNoteEditor owner;
+
+    NoteEditorSelectionFilter(ArrangerNoteEditor owner)
+    {
+        this.owner = owner;
+    }
+
+    public boolean accepts(SelectableItem item)
+    {
+        if (item instanceof Clip)
+        {
+            final Clip clip = (Clip) item;
+            if (clip.isFolded() || clip.isAssigned())
+            {
+                final NoteClip noteList = clip.getClip().getNoteList();
+                return noteList.size() > 0;
+            } else {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public boolean accepts(Object item)
+    {
+        return accepts((SelectableItem)item);
+    }
+
+}

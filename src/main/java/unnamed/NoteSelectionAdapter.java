@@ -1,0 +1,13 @@
+package unnamed;
+
+public class NoteSelectionAdapter extends SelectionAdapter {
+    @Override
+    public ValueType getValueType() {
+        return ObjectTypes.clipSelectionType();
+    }
+
+    @Override
+    public Descriptor getDescriptor() {
+        return this.getValueType();
+    }
+}

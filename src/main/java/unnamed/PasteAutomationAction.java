@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ActionScope;
+import com.drarovan.ramona.core.UndoableAction;
+
+final class PasteAutomationAction extends UndoableAction
+{
+    @Override
+    protected void collectAffectedObjects (final ActionScope data)
+    {
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import com.drarovan.flt.library.metadata.master.FileMetadata;
+import com.drarovan.flt.library.metadata.master.MetadataTypes;
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectProperty;
+import com.drarovan.ramona.core.Observable;
+import com.drarovan.ramona.core.Property;
+import com.drarovan.ramona.core.ReferenceProperty;
+
+public class SelectedMetadataParameter extends ObjectParameter {
+
+    public SelectedMetadataParameter() {
+        super("selected_file_metadata", 804,
+                ReferenceStrength.WEAK, "selected_file_metadata",
+                false, true);
+    }
+
+    @Override
+    public boolean isPersisted() {
+        return false;
+    }
+
+    @Override
+    public ValueType getValueType() {
+        return SearchRegistry.getSearchStateType();
+    }
+
+    @Override
+    public boolean allowsNull() {
+        return true;
+    }
+
+    public void setSelectedMetadata(ModelObject model, FileMetadata filemetadata) {
+        if (!assertionsDisabled && model == null)
+            throw new AssertionError();
+        else {
+            ((SearchState) model).selectedMetadata = filemetadata;
+            return;
+        }
+    }
+
+    public FileMetadata getSelectedMetadata(ModelObject model) {
+        if (!assertionsDisabled && model == null)
+            throw new AssertionError();
+        else
+            return ((SearchState) model).getSelectedMetadata();
+    }
+
+    public void setMetadataValue(ModelObject model, FileMetadata filemetadata) {
+        if (!assertionsDisabled && model == null)
+            throw new AssertionError();
+        else {
+            ((SearchState) model).updateSelectedMetadata(filemetadata);
+            return;
+        }
+    }
+
+    @Override
+    public void bind(ModelObject model, ValueHolder valueholder) {
+        if (!assertionsDisabled && model == null)
+            throw new AssertionError();
+        else {
+            ((SearchState) model).bindSelectedMetadata(valueholder);
+            return;
+        }
+    }
+
+    @Override
+    public void unbind(ModelObject model, ValueHolder valueholder) {
+        if (!assertionsDisabled && model == null)
+            throw new AssertionError();
+        else {
+            ((SearchState) model).unbindSelectedMetadata(valueholder);
+            return;
+        }
+    }
+
+    public ObjectProperty getMetadataHandle(ModelObject model) {
+        if (!assertionsDisabled && model == null)
+            throw new AssertionError();
+        else
+            return ((SearchState) model).getSelectedMetadataProperty();
+    }
+
+    protected void onInit() {
+    }
+
+    @Override
+    public ValueType getTargetType() {
+        return MetadataTypes.getFileMetadataType();
+    }
+
+    @Override
+    public void setObject(ModelObject model, DataObject dataobject) {
+        setMetadataValue(model, (FileMetadata) dataobject);
+    }
+
+    @Override
+    public void initObject(ModelObject model, DataObject dataobject) {
+        setSelectedMetadata(model, (FileMetadata) dataobject);
+    }
+
+    @Override
+    public DataObject getObject(ModelObject model) {
+        return getSelectedMetadata(model);
+    }
+
+    @Override
+    public ReferenceProperty getReferenceProperty(ModelObject model) {
+        return getMetadataHandle(model);
+    }
+
+    @Override
+    public DataType getDataType() {
+        return getTargetType();
+    }
+
+    @Override
+    public void applyObjectValue(ModelObject model, Object o) {
+        setMetadataValue(model, (FileMetadata) o);
+    }
+
+    @Override
+    public Property getProperty(ModelObject model) {
+        return getMetadataHandle(model);
+    }
+
+    @Override
+    public Object getValue(ModelObject model) {
+        return getSelectedMetadata(model);
+    }
+
+    @Override
+    public Observable getObservable(ModelObject model) {
+        return getMetadataHandle(model);
+    }
+
+    static final boolean assertionsDisabled = !ParameterSupport.class
+            .desiredAssertionStatus();
+}

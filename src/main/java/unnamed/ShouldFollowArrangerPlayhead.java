@@ -1,0 +1,86 @@
+package unnamed;
+
+public class ShouldFollowArrangerPlayhead extends BooleanParameterDescriptor
+{
+
+    public ShouldFollowArrangerPlayhead()
+    {
+        super("should_follow_arranger_playhead", 3036, false, true);
+    }
+
+    @Override
+    public void setShouldFollow(com.drarovan.ramona.core.ModelObject element, boolean value)
+    {
+        assert element != null;
+        ((MatrixState)element).shouldFollow = value;
+    }
+    
+    @Override
+    public boolean getShouldFollow(com.drarovan.ramona.core.ModelObject element)
+    {
+        assert element != null;
+        return ((MatrixState)element).getShouldFollowValue();
+    }
+    
+    @Override
+    public void setFollowEnabled(com.drarovan.ramona.core.ModelObject element, boolean followEnabled)
+    {
+        assert element != null;
+        ((MatrixState)element).setFollowEnabled(followEnabled);
+    }
+    
+    @Override
+    public void setFollowFlag(com.drarovan.ramona.core.ModelObject element, boolean flag)
+    {
+        assert element != null;
+        ((MatrixState)element).setFollowFlag(flag);
+    }
+    
+    public com.drarovan.ramona.core.BooleanValue getFollowBinding(com.drarovan.ramona.core.ModelObject element)
+    {
+        assert element != null;
+        return ((MatrixState)element).getFollowBinding();
+    }
+    
+    @Override
+    public ValueType getDescriptor()
+    {
+        return Services.defaultValueType();
+    }
+    
+    @Override
+    public void bind(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    {
+        assert element != null;
+        ((MatrixState)element).bindShouldFollow(value);
+    }
+    
+    @Override
+    public void unbind(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    {
+        assert element != null;
+        ((MatrixState)element).unbindShouldFollow(value);
+    }   
+
+    protected void initialize()
+    {
+    }
+            
+    @Override
+    public com.drarovan.ramona.core.Control asControl(com.drarovan.ramona.core.ModelObject element)
+    {
+        return getFollowBinding(element);
+    }
+
+    @Override
+    public com.drarovan.ramona.core.Target asTarget(com.drarovan.ramona.core.ModelObject element)
+    {
+        return getFollowBinding(element);
+    }
+
+    @Override
+    public com.drarovan.ramona.core.Parameter asParameter(com.drarovan.ramona.core.ModelObject element)
+    {
+        return getFollowBinding(element);
+    }
+}

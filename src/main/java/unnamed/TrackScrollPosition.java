@@ -1,0 +1,86 @@
+package unnamed;
+
+public class TrackScrollPosition extends IntParameterDescriptor
+{
+
+    public TrackScrollPosition()
+    {
+        super("track_scroll_position", 634, false, -1, Integer.MIN_VALUE, Integer.MAX_VALUE);
+    }
+
+    @Override
+    public int getScrollPosition(com.drarovan.ramona.core.ModelObject element)
+    {
+        assert element != null;
+        return ((MatrixState)element).getTrackScrollValue();
+    }
+    
+    @Override
+    public void setScrollPosition(com.drarovan.ramona.core.ModelObject element, int value)
+    {
+        assert element != null;
+        ((MatrixState)element).trackScrollPosition = value;
+    }
+    
+    @Override
+    public void setVisibleRangeStart(com.drarovan.ramona.core.ModelObject element, int start)
+    {
+        assert element != null;
+        ((MatrixState)element).setTrackVisibleStart(start);
+    }
+    
+    @Override
+    public void setVisibleRangeEnd(com.drarovan.ramona.core.ModelObject element, int end)
+    {
+        assert element != null;
+        ((MatrixState)element).setTrackVisibleEnd(end);
+    }
+    
+    public com.drarovan.ramona.core.IntegerValue getScrollPositionBinding(com.drarovan.ramona.core.ModelObject element)
+    {
+        assert element != null;
+        return ((MatrixState)element).getTrackScrollBinding();
+    }
+    
+    @Override
+    public ValueType getDescriptor()
+    {
+        return Services.defaultValueType();
+    }
+    
+    @Override
+    public void bind(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    {
+        assert element != null;
+        ((MatrixState)element).bindTrackScroll(value);
+    }
+    
+    @Override
+    public void unbind(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    {
+        assert element != null;
+        ((MatrixState)element).unbindTrackScroll(value);
+    }   
+
+    protected void initialize()
+    {
+    }
+            
+    @Override
+    public com.drarovan.ramona.core.Control asControl(com.drarovan.ramona.core.ModelObject element)
+    {
+        return getScrollPositionBinding(element);
+    }
+
+    @Override
+    public com.drarovan.ramona.core.Target asTarget(com.drarovan.ramona.core.ModelObject element)
+    {
+        return getScrollPositionBinding(element);
+    }
+
+    @Override
+    public com.drarovan.ramona.core.Parameter asParameter(com.drarovan.ramona.core.ModelObject element)
+    {
+        return getScrollPositionBinding(element);
+    }
+}
