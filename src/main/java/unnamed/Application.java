@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.io.Reader;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * The program: creates its objects, then reads typed commands, one per line
+ * (a word, then its arguments separated by spaces), and prints each result.
+ * The console stands in for the GUI, which is not part of this code.
+ */
+public class Application {
+
+   /** What a console word does with its arguments; returns the text to print. */
+   public interface Word {
+      String run(String[] args) throws Exception;
+   }
+
+   public static void main(String[] args) throws IOException {
+      Application application = new Application();
+      try {
+         application.run(new InputStreamReader(System.in), System.out);
+      } finally {
+         application.quit();
+      }
+      System.exit(0);
+   }
+
+   public Application() {
+      addWord("help", "", args -> String.join("\n", usages.values()));
+      usages.put("quit", "quit");
+   }
+
+   public void addWord(String name, String usage, Word word) {
+      words.put(name, word);
+      usages.put(name, name + (usage.isEmpty() ? "" : " " + usage));
+   }
+
+   /** Reads and runs lines until "quit" or the end of input. */
+   public void run(Reader input, PrintStream out) throws IOException {
+      BufferedReader reader = new BufferedReader(input);
+      String line;
+      while ((line = reader.readLine()) != null) {
+         String[] parts = line.trim().split("\\s+");
+         if (parts[0].isEmpty()) {
+            continue;
+         }
+         if (parts[0].equals("quit")) {
+            break;
+         }
+         Word word = words.get(parts[0]);
+         String[] args = Arrays.copyOfRange(parts, 1, parts.length);
+         try {
+            if (word == null) {
+               throw new IllegalArgumentException("unknown word: " + parts[0] + " (help lists the words)");
+            }
+            String result = word.run(args);
+            if (result != null && !result.isEmpty()) {
+               out.println(result);
+            }
+         } catch (Exception e) {
+            out.println("error: " + (e.getMessage() != null ? e.getMessage() : e.toString()));
+         }
+      }
+   }
+
+   /** Stops every thread the program started. */
+   public void quit() {
+   }
+
+   private final Map<String, Word> words = new TreeMap<>();
+   private final Map<String, String> usages = new TreeMap<>();
+}
