@@ -7,7 +7,7 @@ public class UnitConversion {
    public static double parseValue(String s, CurveType type, Unit hint) {
       String[] numUnit = s.split("(?=[^0-9.,])", 2);
       String numberString = numUnit[0];
-      String unitString = numUnit.length >= 2 ? numUnit[1] : null;
+      String unitString = numUnit.length >= 2 ? numUnit[1].trim() : null;
       double number = Double.parseDouble(numberString);
       Unit unit = hint;
       double unitFactor = 1;

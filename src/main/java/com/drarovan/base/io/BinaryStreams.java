@@ -132,16 +132,9 @@ public final class BinaryStreams {
 		
 		assert length > 0;
 		
-		int count = 0;
-		
 		final byte [] bytes = new byte [length];
 		
-		count = is.read(bytes, 0, length);
-		
-		if (count != length)
-		{
-			throw new EOFException();
-		}
+		readFully(is, bytes, length);
 		
 		final StringBuilder builder = new StringBuilder();
 		
@@ -159,7 +152,7 @@ public final class BinaryStreams {
 			}
 		}
 		
-		return Integer.parseInt(builder.toString(), 16);
+		return Integer.parseUnsignedInt(builder.toString(), 16);
 	}
 	
 	public static int readHexInt4 (InputStream is) throws IOException
@@ -179,12 +172,7 @@ public final class BinaryStreams {
 		
 		final byte [] bytes = new byte [length];
 		
-		final int count = is.read(bytes, 0, length);
-		
-		if (count != length)
-		{
-			throw new EOFException();
-		}
+		readFully(is, bytes, length);
 		
 		final StringBuilder builder = new StringBuilder();
 		
@@ -202,7 +190,7 @@ public final class BinaryStreams {
 			}
 		}
 		
-		return Long.parseLong(builder.toString(), 16);
+		return Long.parseUnsignedLong(builder.toString(), 16);
 	}
 	
 	public static byte [] readByteArray (InputStream is) throws IOException
@@ -277,7 +265,18 @@ public final class BinaryStreams {
 			
 			while (nleft > 0)
 			{
-				final long i = is.skip(nleft);
+				long i = is.skip(nleft);
+				
+				if (i == 0)
+				{
+					// skip gives 0 at the end of the stream: read to tell
+					if (is.read() == -1)
+					{
+						throw new EOFException();
+					}
+					
+					i = 1;
+				}
 				
 				nleft -= i;
 			}

@@ -33,4 +33,14 @@ public class CrlfWriter extends WriterWrapper {
             writer.write(c);
         }
     }
+
+    @Override
+    public void close() throws IOException {
+        // a CR at the very end still gets its LF
+        if (this.afterCr) {
+            this.afterCr = false;
+            writer.write(10);
+        }
+        super.close();
+    }
 }

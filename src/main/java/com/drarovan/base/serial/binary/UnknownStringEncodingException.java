@@ -1,0 +1,4 @@
+package com.drarovan.base.serial.binary;
+
+public class UnknownStringEncodingException extends com.drarovan.base.serial.SerializationException {
+}

@@ -1,0 +1,5 @@
+package com.drarovan.ramona.expression;
+
+// A node of an expression tree; ExpressionVisitor visits it.
+public class LogicalOrExpression {
+}

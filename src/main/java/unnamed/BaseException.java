@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Checked base of the program's own exceptions.
+ */
+public abstract class BaseException extends Exception {
+
+   public BaseException() {
+   }
+
+   public BaseException(Throwable cause) {
+      super(cause);
+   }
+}

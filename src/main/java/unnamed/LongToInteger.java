@@ -1,0 +1,5 @@
+package unnamed;
+
+// A node of an expression tree; ExpressionVisitor visits it.
+public class LongToInteger {
+}

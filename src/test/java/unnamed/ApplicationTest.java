@@ -1,0 +1,28 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.io.StringReader;
+
+import org.junit.Test;
+
+public class ApplicationTest {
+
+   static String run(Application application, String input) throws Exception {
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      application.run(new StringReader(input), new PrintStream(out, true, "UTF-8"));
+      return out.toString("UTF-8");
+   }
+
+   @Test
+   public void consoleRunsWordsUntilQuit() throws Exception {
+      Application application = new Application();
+      application.addWord("echo", "TEXT", args -> String.join("+", args));
+
+      String printed = run(application, "help\n\n  echo a  b\nnope\nquit\necho late\n");
+
+      assertEquals("echo TEXT\nhelp\nquit\na+b\nerror: unknown word: nope (help lists the words)\n", printed);
+   }
+}
