@@ -3,7 +3,7 @@ package com.drarovan.base.search.lucene;
 import java.util.Collection;
 
 import unnamed.ExcludeQuery;
-import unnamed.FieldQuery;
+import unnamed.FieldCriterion;
 import unnamed.Query;
 import unnamed.Term;
 
@@ -33,7 +33,7 @@ public class FacetIndexer
          return new ExcludeQuery(new Term(this.schema.getName(),""));
       }
 
-      return new FieldQuery(this.schema.getName(), facet.getIdentifier().toString());
+      return new FieldCriterion(this.schema.getName(), facet.getIdentifier().toString());
    }
 
    public void setLabel(String label)

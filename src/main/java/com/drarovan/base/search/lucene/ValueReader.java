@@ -1,5 +1,8 @@
 package com.drarovan.base.search.lucene;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 import org.apache.lucene.index.AtomicReader;
 import org.apache.lucene.index.BinaryDocValues;
 import org.apache.lucene.search.FieldCache;
@@ -34,36 +37,77 @@ public class ValueReader
 
    public static boolean readBoolean(AtomicReader reader, FieldDefinition schema, int docId)
    {
-      return FieldCache.DEFAULT.getInts(reader, schema.getName(), docsWithField).get(docId) != 0;
+      try
+      {
+         return FieldCache.DEFAULT.getInts(reader, schema.getName(), docsWithField).get(docId) != 0;
+      }
+      catch (IOException ex)
+      {
+         throw new UncheckedIOException(ex);
+      }
    }
 
    public static int readInt(AtomicReader reader, FieldDefinition schema, int docId)
    {
-      return FieldCache.DEFAULT.getInts(reader, schema.getName(), docsWithField).get(docId);
+      try
+      {
+         return FieldCache.DEFAULT.getInts(reader, schema.getName(), docsWithField).get(docId);
+      }
+      catch (IOException ex)
+      {
+         throw new UncheckedIOException(ex);
+      }
    }
 
    public static long readLong(AtomicReader reader, FieldDefinition schema, int docId)
    {
-      return FieldCache.DEFAULT.getLongs(reader, schema.getName(), docsWithField).get(docId);
+      try
+      {
+         return FieldCache.DEFAULT.getLongs(reader, schema.getName(), docsWithField).get(docId);
+      }
+      catch (IOException ex)
+      {
+         throw new UncheckedIOException(ex);
+      }
    }
 
    public static double readDouble(AtomicReader reader, FieldDefinition schema, int docId)
    {
-      return FieldCache.DEFAULT.getDoubles(reader, schema.getName(), docsWithField).get(docId);
+      try
+      {
+         return FieldCache.DEFAULT.getDoubles(reader, schema.getName(), docsWithField).get(docId);
+      }
+      catch (IOException ex)
+      {
+         throw new UncheckedIOException(ex);
+      }
    }
 
    public static float readFloat(AtomicReader reader, FieldDefinition schema, int docId)
    {
-      return FieldCache.DEFAULT.getFloats(reader, schema.getName(), docsWithField).get(docId);
+      try
+      {
+         return FieldCache.DEFAULT.getFloats(reader, schema.getName(), docsWithField).get(docId);
+      }
+      catch (IOException ex)
+      {
+         throw new UncheckedIOException(ex);
+      }
    }
 
    public static String readString(AtomicReader reader, FieldDefinition schema, int docId)
    {
-      BinaryDocValues values = FieldCache.DEFAULT.getTerms(reader, schema.getName());
-      BytesRef bytes = new BytesRef();
-      values.get(docId, bytes);
+      try
+      {
+         BinaryDocValues values = FieldCache.DEFAULT.getTerms(reader, schema.getName(), false);
+         BytesRef bytes = values.get(docId);
 
-      return bytes.utf8ToString();
+         return bytes.utf8ToString();
+      }
+      catch (IOException ex)
+      {
+         throw new UncheckedIOException(ex);
+      }
    }
 
    public Object getValue(FieldDefinition schema)

@@ -1,0 +1,5 @@
+package com.drarovan.base.search.lucene;
+
+public class CouldNotExtractFieldException extends Exception
+{
+}
