@@ -1,12 +1,11 @@
 package com.drarovan.base.search.lucene;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
 import org.apache.lucene.index.AtomicReader;
 import org.apache.lucene.index.BinaryDocValues;
 import org.apache.lucene.search.FieldCache;
 import org.apache.lucene.util.BytesRef;
+
+import lombok.SneakyThrows;
 
 public class ValueReader
 {
@@ -35,79 +34,43 @@ public class ValueReader
       return null;
    }
 
+   @SneakyThrows
    public static boolean readBoolean(AtomicReader reader, FieldDefinition schema, int docId)
    {
-      try
-      {
-         return FieldCache.DEFAULT.getInts(reader, schema.getName(), docsWithField).get(docId) != 0;
-      }
-      catch (IOException ex)
-      {
-         throw new UncheckedIOException(ex);
-      }
+      return FieldCache.DEFAULT.getInts(reader, schema.getName(), docsWithField).get(docId) != 0;
    }
 
+   @SneakyThrows
    public static int readInt(AtomicReader reader, FieldDefinition schema, int docId)
    {
-      try
-      {
-         return FieldCache.DEFAULT.getInts(reader, schema.getName(), docsWithField).get(docId);
-      }
-      catch (IOException ex)
-      {
-         throw new UncheckedIOException(ex);
-      }
+      return FieldCache.DEFAULT.getInts(reader, schema.getName(), docsWithField).get(docId);
    }
 
+   @SneakyThrows
    public static long readLong(AtomicReader reader, FieldDefinition schema, int docId)
    {
-      try
-      {
-         return FieldCache.DEFAULT.getLongs(reader, schema.getName(), docsWithField).get(docId);
-      }
-      catch (IOException ex)
-      {
-         throw new UncheckedIOException(ex);
-      }
+      return FieldCache.DEFAULT.getLongs(reader, schema.getName(), docsWithField).get(docId);
    }
 
+   @SneakyThrows
    public static double readDouble(AtomicReader reader, FieldDefinition schema, int docId)
    {
-      try
-      {
-         return FieldCache.DEFAULT.getDoubles(reader, schema.getName(), docsWithField).get(docId);
-      }
-      catch (IOException ex)
-      {
-         throw new UncheckedIOException(ex);
-      }
+      return FieldCache.DEFAULT.getDoubles(reader, schema.getName(), docsWithField).get(docId);
    }
 
+   @SneakyThrows
    public static float readFloat(AtomicReader reader, FieldDefinition schema, int docId)
    {
-      try
-      {
-         return FieldCache.DEFAULT.getFloats(reader, schema.getName(), docsWithField).get(docId);
-      }
-      catch (IOException ex)
-      {
-         throw new UncheckedIOException(ex);
-      }
+      return FieldCache.DEFAULT.getFloats(reader, schema.getName(), docsWithField).get(docId);
    }
 
+   @SneakyThrows
    public static String readString(AtomicReader reader, FieldDefinition schema, int docId)
    {
-      try
-      {
-         BinaryDocValues values = FieldCache.DEFAULT.getTerms(reader, schema.getName(), false);
-         BytesRef bytes = values.get(docId);
+      BinaryDocValues values = FieldCache.DEFAULT.getTerms(reader, schema.getName(), false);
+      BytesRef bytes = values.get(docId);
 
-         return bytes.utf8ToString();
-      }
-      catch (IOException ex)
-      {
-         throw new UncheckedIOException(ex);
-      }
+      return bytes.utf8ToString();
    }
 
    public Object getValue(FieldDefinition schema)
