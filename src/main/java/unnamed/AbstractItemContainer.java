@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.drarovan.ramona.core.Element;
-import com.drarovan.ramona.core.ItemListReference;
-import com.drarovan.ramona.core.ObjectNode;
+import com.drarovan.ramona.core.ChildList;
+import com.drarovan.ramona.core.ModelObject;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -29,12 +30,12 @@ public abstract class AbstractItemContainer extends ModelObject implements ItemC
 
     public FileReferenceList copyRef ()
     {
-        return (FileReferenceList) ModelTypes.fileReferenceContainer ().resolve ((Element) (FileReferenceList) this);
+        return (FileReferenceList) ObjectTypes.fileReferenceContainer ().resolve ((Element) (FileReferenceList) this);
     }
 
     public FileReferenceContainerType getOwner ()
     {
-        return ModelTypes.fileReferenceContainer ();
+        return ObjectTypes.fileReferenceContainer ();
     }
 
     /**
@@ -51,10 +52,10 @@ public abstract class AbstractItemContainer extends ModelObject implements ItemC
     }
 
     @Override
-    public ItemListReference getReference ()
+    public ChildList getReference ()
     {
         assert isAlive ();
-        return new ItemListReference (this, getOwner ().getItemReferences ());
+        return new ChildList (this, getOwner ().getItemReferences ());
     }
 
     public int size ()
@@ -151,7 +152,7 @@ public abstract class AbstractItemContainer extends ModelObject implements ItemC
         {
             final ItemListenerList listenerDispatcher = (ItemListenerList) listeners.get (this);
             if (listenerDispatcher != null)
-                listenerDispatcher.itemsInserted (new ItemListReference (this, getOwner ().getItemReferences ()), index, 1);
+                listenerDispatcher.itemsInserted (new ChildList (this, getOwner ().getItemReferences ()), index, 1);
         }
     }
 
@@ -179,10 +180,10 @@ public abstract class AbstractItemContainer extends ModelObject implements ItemC
         {
             final ItemListenerList listenerDispatcher = (ItemListenerList) listeners.get (this);
             if (listenerDispatcher != null)
-                listenerDispatcher.itemsRemoved (new ItemListReference (this, getOwner ().getItemReferences ()), index, 1);
+                listenerDispatcher.itemsRemoved (new ChildList (this, getOwner ().getItemReferences ()), index, 1);
         }
         items.remove (index);
-        item.setParent ((Field) null, (ObjectNode) null);
+        item.setParent ((Field) null, (ModelObject) null);
     }
 
     protected void clearItems ()
@@ -195,14 +196,14 @@ public abstract class AbstractItemContainer extends ModelObject implements ItemC
         {
             final ItemListenerList listenerDispatcher = (ItemListenerList) listeners.get (this);
             if (listenerDispatcher != null)
-                listenerDispatcher.itemsRemoved (new ItemListReference (this, getOwner ().getItemReferences ()), 0, items.size ());
+                listenerDispatcher.itemsRemoved (new ChildList (this, getOwner ().getItemReferences ()), 0, items.size ());
         }
         for (final Object item: items)
-            ((FileItemReference) item).setParent ((Field) null, (ObjectNode) null);
+            ((FileItemReference) item).setParent ((Field) null, (ModelObject) null);
         items = null;
     }
 
-    public void addListener (final ItemListener listener)
+    public void addListener (final ListChangeListener listener)
     {
         assert listener != null;
         assert isAlive ();
@@ -218,7 +219,7 @@ public abstract class AbstractItemContainer extends ModelObject implements ItemC
         listenerDispatcher.addListener (getReference (), listener);
     }
 
-    public void removeListener (final ItemListener listener)
+    public void removeListener (final ListChangeListener listener)
     {
         assert listener != null;
         assert isAlive ();
@@ -250,7 +251,7 @@ public abstract class AbstractItemContainer extends ModelObject implements ItemC
     }
 
     @Override
-    public Schema getTypeRef ()
+    public ObjectType getTypeRef ()
     {
         return getOwner ();
     }
@@ -262,13 +263,13 @@ public abstract class AbstractItemContainer extends ModelObject implements ItemC
     }
 
     @Override
-    public ObjectNode getContainerRef ()
+    public ModelObject getContainerRef ()
     {
         return copyRef ();
     }
 
     @Override
-    public ClassInfo getFieldType ()
+    public ObjectType getFieldType ()
     {
         return getOwner ();
     }
@@ -278,5 +279,37 @@ public abstract class AbstractItemContainer extends ModelObject implements ItemC
     {
         return copyRef ();
     }
+
+    private String fileName;
+
+    private long fileLength;
+
+    private File file;
+
+    /**
+     * Sets the name and length of the file the items come from.
+     */
+    protected void initFileInfo (final String fName, final long length)
+    {
+        fileName = fName;
+        fileLength = length;
+    }
+
+    protected void setFile (final File file)
+    {
+        this.file = file;
+    }
+
+    /**
+     * Attaches the item to this container and returns the attached item.
+     */
+    protected abstract FileItemReference attachItem (final FileItemReference item);
+
+    /**
+     * Removes the item and returns whether the container is empty now.
+     */
+    protected abstract boolean removeItemInternal (final FileItemReference item);
+
+    public abstract List getItems ();
 
 }

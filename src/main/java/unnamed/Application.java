@@ -32,8 +32,14 @@ public class Application {
    }
 
    public Application() {
+      ObjectTypes.create();
       addWord("help", "", args -> String.join("\n", usages.values()));
       usages.put("quit", "quit");
+   }
+
+   /** The type of the objects that take begin_adjust_event_end. */
+   public static ValueType getBeginAdjustEventValueType() {
+      return ObjectTypes.adjustEventHandlerType();
    }
 
    public void addWord(String name, String usage, Word word) {

@@ -1,37 +1,37 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ObjectNode;
+import com.drarovan.ramona.core.ModelObject;
 
 import java.util.List;
 
-public class BeginAdjustEventCommand extends BaseCommand
+public class BeginAdjustEventCommand extends Command
 {
 
 	protected void configure()
 	{
-		setProperty("not_engine", Boolean.TRUE);
+		setAttribute("not_engine", Boolean.TRUE);
 	}
 
 	public BeginAdjustEventCommand()
 	{
 		super("begin_adjust_event_end", 0x1097);
-		addParameter(new BeginAdjustEventArgs());
+		addArgument(new BeginAdjustEventArgs());
 	}
 
 	@Override
-	public ValueType getValueType()
+	public ValueType getOwnerType()
 	{
 		return Application.getBeginAdjustEventValueType();
 	}
 
 	@Override
-	public CommandType getDescriptor()
+	public ValueType getReturnType()
 	{
-		return CommandTypes.getDefaultType();
+		return VoidType.instance();
 	}
 
 	@Override
-	public Object invoke(ObjectNode objectnode, List list)
+	public Object execute(ModelObject objectnode, List list)
 	{
 		if (!$assertionsDisabled && objectnode == null)
 		{

@@ -2,7 +2,7 @@ package unnamed;
 
 public class EngineState extends EnumType {
    public static EngineState getInstance() {
-      EngineState engineState = Types.instance().getEngineStateType();
+      EngineState engineState = ObjectTypes.instance().getEngineStateType();
 
       assert null != engineState;
 

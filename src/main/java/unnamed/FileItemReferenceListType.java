@@ -1,15 +1,12 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChildList;
 import com.drarovan.ramona.core.Element;
-import com.drarovan.ramona.core.ItemListReference;
-import com.drarovan.ramona.core.ListReference;
-import com.drarovan.ramona.core.ObjectNode;
-import com.drarovan.ramona.core.Reference;
-import com.drarovan.ramona.core.ValueReference;
+import com.drarovan.ramona.core.ModelObject;
 
 import java.util.List;
 
-public class FileItemReferenceListType extends ReferenceListField
+public class FileItemReferenceListType extends ObjectListFieldType
 {
 
     public FileItemReferenceListType ()
@@ -19,76 +16,76 @@ public class FileItemReferenceListType extends ReferenceListField
     }
 
     @Override
-    public ValueType getItemType ()
+    public ValueType getElementType ()
     {
-        return ModelTypes.fileItemReference ();
+        return ObjectTypes.fileItemReference ();
     }
 
     @Override
     public ValueType getOwnerType ()
     {
-        return ModelTypes.fileReferenceContainer ();
+        return ObjectTypes.fileReferenceContainer ();
     }
 
     @Override
-    public int getSize (final ObjectNode container)
+    public int getSize (final ModelObject container)
     {
         return ((FileReferenceList) container).size ();
     }
 
-    public FileItemReference getItemAt (final ObjectNode container, final int index)
+    public FileItemReference getItemAt (final ModelObject container, final int index)
     {
         return ((FileReferenceList) container).getItem (index);
     }
 
-    public int indexOfItemIn (final ObjectNode container, final FileItemReference item)
+    public int indexOfItemIn (final ModelObject container, final FileItemReference item)
     {
         return ((FileReferenceList) container).indexOfItem ((ItemHandle) item);
     }
 
     @Override
-    public void setItems (final ObjectNode container, final List items)
+    public void setList (final ModelObject container, final List items)
     {
         ((FileReferenceList) container).items = items;
     }
 
     @Override
-    public List getItemsOf (final ObjectNode container)
+    public List getList (final ModelObject container)
     {
         return ((FileReferenceList) container).getItemList ();
     }
 
-    public ItemListReference getItemsAccessor (final ObjectNode container)
+    public ChildList getItemsAccessor (final ModelObject container)
     {
         return ((FileReferenceList) container).getReference ();
     }
 
-    public void addItemAt (final ObjectNode container, final FileItemReference item,
+    public void addItemAt (final ModelObject container, final FileItemReference item,
             final int index)
     {
         ((FileReferenceList) container).insertItemAt (item, index);
     }
 
-    public void removeItemAtIn (final ObjectNode container, final FileItemReference item,
+    public void removeItemAtIn (final ModelObject container, final FileItemReference item,
             final int index)
     {
         ((FileReferenceList) container).removeItemAt (item, index);
     }
 
     @Override
-    public void clearItemsIn (final ObjectNode container)
+    public void clear (final ModelObject container)
     {
         ((FileReferenceList) container).clearItems ();
     }
 
     @Override
-    public void addItemListener (final ObjectNode container, final ItemListener listener)
+    public void addObserver (final ModelObject container, final ListChangeListener listener)
     {
         ((FileReferenceList) container).addListener (listener);
     }
 
     @Override
-    public void removeItemListener (final ObjectNode container, final ItemListener listener)
+    public void removeObserver (final ModelObject container, final ListChangeListener listener)
     {
         ((FileReferenceList) container).removeListener (listener);
     }
@@ -98,55 +95,55 @@ public class FileItemReferenceListType extends ReferenceListField
     }
 
     @Override
-    public void removeChild (final ObjectNode container, final Element item, final int index)
+    public void removeElement (final ModelObject container, final Element item, final int index)
     {
         removeItemAtIn (container, (FileItemReference) item, index);
     }
 
     @Override
-    public void insertChild (final ObjectNode container, final Element item, final int index)
+    public void insertElement (final ModelObject container, final Element item, final int index)
     {
         addItemAt (container, (FileItemReference) item, index);
     }
 
     @Override
-    public int indexOfChild (final ObjectNode container, final Element item)
+    public int indexOf (final ModelObject container, final Element item)
     {
         return indexOfItemIn (container, (FileItemReference) item);
     }
 
     @Override
-    public Element getChild (final ObjectNode container, final int index)
+    public Element getElement (final ModelObject container, final int index)
     {
         return getItemAt (container, index);
     }
 
     @Override
-    public ListReference getListReference (final ObjectNode container)
+    public ChildList getListView (final ModelObject container)
     {
         return getItemsAccessor (container);
     }
 
     @Override
-    public Descriptor getTypeDescriptor ()
+    public ValueType getTypeDescriptor ()
     {
-        return getItemType ();
+        return getElementType ();
     }
 
     @Override
-    public ValueReference getItemsOwner (final ObjectNode container)
+    public ChildList getListSource (final ModelObject container)
     {
         return getItemsAccessor (container);
     }
 
     @Override
-    public Object getItemsValue (final ObjectNode container)
+    public Object getValue (final ModelObject container)
     {
-        return getItemsOf (container);
+        return getList (container);
     }
 
     @Override
-    public Reference getItemsView (final ObjectNode container)
+    public ChildList getContainer (final ModelObject container)
     {
         return getItemsAccessor (container);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ObjectNode;
+import com.drarovan.ramona.core.ModelObject;
 
 public class FileReferenceContainerType extends ObjectType
 {
@@ -20,7 +20,7 @@ public class FileReferenceContainerType extends ObjectType
     @Override
     public void registerType ()
     {
-        setSuperType (ModelTypes.baseContainerType ());
+        setSuperType (ObjectTypes.baseContainerType ());
     }
 
     @Override
@@ -60,7 +60,7 @@ public class FileReferenceContainerType extends ObjectType
     }
 
     @Override
-    protected ObjectNode createContainer ()
+    protected ModelObject createContainer ()
     {
         return createFileContainer ();
     }

@@ -1,10 +1,7 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChildContainer;
 import com.drarovan.ramona.core.ChildList;
-import com.drarovan.ramona.core.ChildListSource;
-import com.drarovan.ramona.core.ChildListView;
-import com.drarovan.ramona.core.ModelElement;
+import com.drarovan.ramona.core.Element;
 import com.drarovan.ramona.core.ModelObject;
 
 import java.util.List;
@@ -16,12 +13,12 @@ public class HardwareAudioSourceType extends ObjectListFieldType {
 
    @Override
    public ValueType getElementType() {
-      return Types.audioSourceType();
+      return ObjectTypes.audioSourceType();
    }
 
    @Override
    public ValueType getOwnerType() {
-      return Types.hardwareConfigurationType();
+      return ObjectTypes.hardwareConfigurationType();
    }
 
    @Override
@@ -65,16 +62,16 @@ public class HardwareAudioSourceType extends ObjectListFieldType {
    }
 
    @Override
-   public void addObserver(ModelObject object, ListObserver observer) {
+   public void addObserver(ModelObject object, ListChangeListener observer) {
       ((HardwareConfiguration)object).addAudioSourceObserver(observer);
    }
 
    @Override
-   public void removeObserver(ModelObject object, ListObserver observer) {
+   public void removeObserver(ModelObject object, ListChangeListener observer) {
       ((HardwareConfiguration)object).removeAudioSourceObserver(observer);
    }
 
-   protected void addNotEngineFlag() {
+   protected void configure() {
       this.setAttribute("not_engine", Boolean.TRUE);
    }
 
@@ -84,37 +81,37 @@ public class HardwareAudioSourceType extends ObjectListFieldType {
    }
 
    @Override
-   public void removeElement(ModelObject object, ModelElement element, int position) {
+   public void removeElement(ModelObject object, Element element, int position) {
       this.removeSource(object, (HardwareAudioSource)element, position);
    }
 
    @Override
-   public void insertElement(ModelObject object, ModelElement element, int position) {
+   public void insertElement(ModelObject object, Element element, int position) {
       this.insertSource(object, (HardwareAudioSource)element, position);
    }
 
    @Override
-   public int indexOf(ModelObject object, ModelElement element) {
+   public int indexOf(ModelObject object, Element element) {
       return this.indexOfSource(object, (HardwareAudioSource)element);
    }
 
    @Override
-   public ModelElement getElement(ModelObject object, int position) {
+   public Element getElement(ModelObject object, int position) {
       return this.getSourceAt(object, position);
    }
 
    @Override
-   public ChildListView getListView(ModelObject object) {
+   public ChildList getListView(ModelObject object) {
       return this.getConfig(object);
    }
 
    @Override
-   public TypeDescriptor getTypeDescriptor() {
+   public ValueType getTypeDescriptor() {
       return this.getElementType();
    }
 
    @Override
-   public ChildListSource getListSource(ModelObject object) {
+   public ChildList getListSource(ModelObject object) {
       return this.getConfig(object);
    }
 
@@ -124,7 +121,7 @@ public class HardwareAudioSourceType extends ObjectListFieldType {
    }
 
    @Override
-   public ChildContainer getContainer(ModelObject object) {
+   public ChildList getContainer(ModelObject object) {
       return this.getConfig(object);
    }
 }

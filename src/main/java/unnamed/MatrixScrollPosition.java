@@ -43,9 +43,9 @@ public class MatrixScrollPosition extends IntParameterDescriptor
     }
     
     @Override
-    public ValueType getDescriptor()
+    public ValueType getOwnerType()
     {
-        return Services.defaultValueType();
+        return ObjectTypes.defaultValueType();
     }
     
     @Override
@@ -62,7 +62,7 @@ public class MatrixScrollPosition extends IntParameterDescriptor
         ((MatrixState)element).unbindScrollPosition(value);
     }   
 
-    protected void initialize()
+    protected void configure()
     {
     }
             

@@ -43,9 +43,9 @@ public class MatrixTimelineSplitterPosition extends DoubleParameterDescriptor
     }
     
     @Override
-    public ValueType getDescriptor()
+    public ValueType getOwnerType()
     {
-        return Services.defaultValueType();
+        return ObjectTypes.defaultValueType();
     }
     
     @Override
@@ -62,7 +62,7 @@ public class MatrixTimelineSplitterPosition extends DoubleParameterDescriptor
         ((MatrixState)element).unbindSplitterPosition(value);
     }   
 
-    protected void initialize()
+    protected void configure()
     {
     }
             

@@ -43,9 +43,9 @@ public class ShouldFollowArrangerPlayhead extends BooleanParameterDescriptor
     }
     
     @Override
-    public ValueType getDescriptor()
+    public ValueType getOwnerType()
     {
-        return Services.defaultValueType();
+        return ObjectTypes.defaultValueType();
     }
     
     @Override
@@ -62,7 +62,7 @@ public class ShouldFollowArrangerPlayhead extends BooleanParameterDescriptor
         ((MatrixState)element).unbindShouldFollow(value);
     }   
 
-    protected void initialize()
+    protected void configure()
     {
     }
             

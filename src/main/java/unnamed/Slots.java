@@ -3,21 +3,18 @@ package unnamed;
 import java.util.List;
 
 import com.drarovan.ramona.core.Element;
-import com.drarovan.ramona.core.IndexedList;
-import com.drarovan.ramona.core.ListStore;
-import com.drarovan.ramona.core.Node;
-import com.drarovan.ramona.core.ObservableList;
-import com.drarovan.ramona.core.ReadableList;
+import com.drarovan.ramona.core.ChildList;
+import com.drarovan.ramona.core.ModelObject;
 
-public class Slots extends ListField
+public class Slots extends ObjectListFieldType
 {
 
     @Override
-    public int countSlots(final Node object) {
+    public int getSize(final ModelObject object) {
         return ((SlotContainer)object).getSlotCount();
     }
     
-    protected void initFlags() {
+    protected void configure() {
     }
     
     @Override
@@ -29,103 +26,103 @@ public class Slots extends ListField
         super("slots", 561, ReferenceStrength.STRONG, "slot", false, 0, null);
     }
     
-    public Slot slotAt(final Node object, final int n) {
+    public Slot slotAt(final ModelObject object, final int n) {
         return ((SlotContainer)object).getSlot(n);
     }
     
-    public int slotIndex(final Node object, final Slot slot) {
+    public int slotIndex(final ModelObject object, final Slot slot) {
         return ((SlotContainer)object).indexOfSlot((SlotModel)slot);
     }
     
     @Override
-    public void setSlots(final Node object, final List list) {
+    public void setList(final ModelObject object, final List list) {
         ((SlotContainer)object).slots = list;
     }
     
     @Override
-    public List getSlots(final Node object) {
+    public List getList(final ModelObject object) {
         return ((SlotContainer)object).getSlots();
     }
     
-    public ListStore getSlotStore(final Node object) {
+    public ChildList getSlotStore(final ModelObject object) {
         return ((SlotContainer)object).getSlotStore();
     }
     
-    public void addSlot(final Node object, final Slot slot, final int n) {
+    public void addSlot(final ModelObject object, final Slot slot, final int n) {
         ((SlotContainer)object).insertSlot(slot, n);
     }
     
-    public void deleteSlot(final Node object, final Slot slot, final int n) {
+    public void deleteSlot(final ModelObject object, final Slot slot, final int n) {
         ((SlotContainer)object).removeSlot(slot, n);
     }
     
     @Override
-    public void clearSlots(final Node object) {
+    public void clear(final ModelObject object) {
         ((SlotContainer)object).clearSlots();
     }
     
     @Override
-    public void addSlotListener(final Node object, final ListChangeListener listener) {
+    public void addObserver(final ModelObject object, final ListChangeListener listener) {
         ((SlotContainer)object).addSlotListener(listener);
     }
     
     @Override
-    public void removeSlotListener(final Node object, final ListChangeListener listener) {
+    public void removeObserver(final ModelObject object, final ListChangeListener listener) {
         ((SlotContainer)object).removeSlotListener(listener);
     }
 
     @Override
-    public ValueType getDataType() {
-        return ValueTypes.slotDataType();
+    public ValueType getElementType() {
+        return ObjectTypes.slotDataType();
     }
 
     @Override
-    public ValueType getDefaultType() {
-        return ValueTypes.slotDefaultType();
+    public ValueType getOwnerType() {
+        return ObjectTypes.slotDefaultType();
     }
 
     @Override
-    public void insertSlot(Node object, Element element, int n) {
+    public void insertElement(ModelObject object, Element element, int n) {
         this.addSlot(object, (Slot)element, n);
     }
 
     @Override
-    public void removeSlot(Node object, Element element, int n) {
+    public void removeElement(ModelObject object, Element element, int n) {
         this.deleteSlot(object, (Slot)element, n);
     }
 
     @Override
-    public int indexOfSlot(Node object, Element element) {
+    public int indexOf(ModelObject object, Element element) {
         return this.slotIndex(object, (Slot)element);
     }
 
     @Override
-    public Element getSlot(Node object, int n) {
+    public Element getElement(ModelObject object, int n) {
         return this.slotAt(object, n);
     }
 
     @Override
-    public ObservableList getObservableList(Node object) {
+    public ChildList getListView(ModelObject object) {
         return this.getSlotStore(object);
     }
 
     @Override
-    public DataType getType() {
-        return this.getDataType();
+    public ValueType getTypeDescriptor() {
+        return this.getElementType();
     }
 
     @Override
-    public IndexedList getIndexedList(Node object) {
+    public ChildList getListSource(ModelObject object) {
         return this.getSlotStore(object);
     }
 
     @Override
-    public Object getValue(Node object) {
-        return this.getSlots(object);
+    public Object getValue(ModelObject object) {
+        return this.getList(object);
     }
 
     @Override
-    public ReadableList getReadableList(Node object) {
+    public ChildList getContainer(ModelObject object) {
         return this.getSlotStore(object);
     }
 }

@@ -43,9 +43,9 @@ public class TrackScrollPosition extends IntParameterDescriptor
     }
     
     @Override
-    public ValueType getDescriptor()
+    public ValueType getOwnerType()
     {
-        return Services.defaultValueType();
+        return ObjectTypes.defaultValueType();
     }
     
     @Override
@@ -62,7 +62,7 @@ public class TrackScrollPosition extends IntParameterDescriptor
         ((MatrixState)element).unbindTrackScroll(value);
     }   
 
-    protected void initialize()
+    protected void configure()
     {
     }
             

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type whose objects take the adjust-event commands. */
+public interface AdjustEventModule {
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * The registry of types. Made at start-up (Application), it creates every type once, then runs the registerType
+ * phase and the initialize phase of each object type; the static accessors reach the registry made last.
+ */
+public class ObjectTypes {
+   public static ObjectTypes create() {
+      instance = new ObjectTypes();
+      for (ObjectType type : instance.types) {
+         type.registerType();
+      }
+      for (ObjectType type : instance.types) {
+         type.initialize();
+      }
+      return instance;
+   }
+
+   public static ObjectTypes instance() {
+      return instance;
+   }
+
+   public static ObjectType baseContainerType() {
+      return instance.baseContainer;
+   }
+
+   public static FileReferenceContainerType fileReferenceContainer() {
+      return instance.fileReferenceContainer;
+   }
+
+   public static ObjectType fileItemReference() {
+      return instance.fileItemReference;
+   }
+
+   public static ObjectType hardwareConfigurationType() {
+      return instance.hardwareConfiguration;
+   }
+
+   public static ObjectType audioSourceType() {
+      return instance.audioSource;
+   }
+
+   public static ObjectType noteDestinationType() {
+      return instance.noteDestination;
+   }
+
+   /** The type of the slot containers. */
+   public static ObjectType slotDefaultType() {
+      return instance.slotContainer;
+   }
+
+   /** The type of the slots. */
+   public static ObjectType slotDataType() {
+      return instance.slot;
+   }
+
+   /** The type of the matrix view state. */
+   public static ObjectType defaultValueType() {
+      return instance.matrixState;
+   }
+
+   /** The type of the objects that take begin_adjust_event_end. */
+   public static ObjectType adjustEventHandlerType() {
+      return instance.adjustEventHandler;
+   }
+
+   public EngineState getEngineStateType() {
+      return engineState;
+   }
+
+   public List<ObjectType> getTypes() {
+      return Collections.unmodifiableList(types);
+   }
+
+   private ObjectTypes() {
+   }
+
+   private <T extends ObjectType> T add(T type) {
+      types.add(type);
+      return type;
+   }
+
+   private static ObjectTypes instance;
+
+   private final List<ObjectType> types = new ArrayList<>();
+   private final EngineState engineState = new EngineState();
+   private final ObjectType baseContainer = add(new ObjectType("container", 0));
+   private final FileReferenceContainerType fileReferenceContainer = add(new FileReferenceContainerType());
+   private final ObjectType fileItemReference = add(new ObjectType("file_item_reference", 0));
+   private final ObjectType audioSource = add(new ObjectType("hardware_audio_source", 0));
+   private final ObjectType noteDestination = add(new ObjectType("hardware_note_destination", 0));
+   private final ObjectType slot = add(new ObjectType("slot", 0));
+
+   private final ObjectType hardwareConfiguration = add(new ObjectType("hardware_configuration", 0) {
+      @Override
+      public void initialize() {
+         addField(new HardwareAudioSourceType());
+         addField(new HardwareNoteDestinationType());
+      }
+
+      @Override
+      protected ModelObject createContainer() {
+         return new HardwareConfiguration();
+      }
+   });
+
+   private final ObjectType slotContainer = add(new ObjectType("slot_container", 0) {
+      @Override
+      public void initialize() {
+         addField(new Slots());
+         addField(new PreviewSlots());
+      }
+
+      @Override
+      protected ModelObject createContainer() {
+         return new SlotContainer();
+      }
+   });
+
+   private final ObjectType matrixState = add(new ObjectType("matrix_state", 0) {
+      @Override
+      public void initialize() {
+         addField(new MatrixScrollPosition());
+         addField(new TrackScrollPosition());
+         addField(new MatrixTimelineSplitterPosition());
+         addField(new ShouldFollowArrangerPlayhead());
+      }
+
+      @Override
+      protected ModelObject createContainer() {
+         return new MatrixState();
+      }
+   });
+
+   private final ObjectType adjustEventHandler = add(new ObjectType("adjust_event_handler", 0) {
+      @Override
+      public void initialize() {
+         addCommand(new BeginAdjustEventCommand());
+      }
+   });
+}

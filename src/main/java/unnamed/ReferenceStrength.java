@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How a list field holds its elements. */
+public enum ReferenceStrength {
+   STRONG,
+   SHARED
+}
