@@ -1,0 +1,68 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class MatrixStateTest {
+   @Before
+   public void start() {
+      new Application();
+      state = (MatrixState) ObjectTypes.defaultValueType().create();
+   }
+
+   @Test
+   public void descriptorsReadDefaultsStoreValuesAndNotifyOncePerChange() {
+      IntParameterDescriptor scroll = (IntParameterDescriptor) field("matrix_scroll_position");
+      IntParameterDescriptor track = (IntParameterDescriptor) field("track_scroll_position");
+      DoubleParameterDescriptor splitter = (DoubleParameterDescriptor) field("matrix_timeline_splitter_position");
+      BooleanParameterDescriptor follow = (BooleanParameterDescriptor) field("should_follow_arranger_playhead");
+      assertEquals(-1, scroll.getScrollPosition(state));
+      assertEquals(-1, track.getScrollPosition(state));
+      assertEquals(324.0, splitter.getSplitterPosition(state), 0);
+      assertEquals(true, follow.getShouldFollow(state));
+
+      List<Object> seen = new ArrayList<>();
+      scroll.bind(state, seen::add);
+      track.bind(state, seen::add);
+      splitter.bind(state, seen::add);
+      follow.bind(state, seen::add);
+      scroll.setVisibleRangeStart(state, 5);
+      scroll.setVisibleRangeEnd(state, 5);
+      track.setVisibleRangeEnd(state, 2);
+      splitter.setSplitterStart(state, 100.0);
+      splitter.setSplitterEnd(state, 100.0);
+      follow.setFollowFlag(state, true);
+      follow.setFollowEnabled(state, false);
+      assertEquals(List.of(5, 2, 100.0, false), seen);
+      assertEquals(5, scroll.getScrollPosition(state));
+      assertEquals(2, track.getScrollPosition(state));
+      assertEquals(100.0, splitter.getSplitterPosition(state), 0);
+      assertEquals(false, follow.getShouldFollow(state));
+   }
+
+   @Test
+   public void storingTellsNobodyAndUnboundHoldersHearNothing() {
+      IntParameterDescriptor scroll = (IntParameterDescriptor) field("matrix_scroll_position");
+      List<Object> seen = new ArrayList<>();
+      ValueHolder<Object> holder = seen::add;
+      scroll.bind(state, holder);
+      scroll.bind(state, holder);
+      scroll.setScrollPosition(state, 7);
+      scroll.setVisibleRangeStart(state, 8);
+      scroll.unbind(state, holder);
+      scroll.setVisibleRangeStart(state, 9);
+      assertEquals(List.of(8), seen);
+      assertEquals(9, scroll.getScrollPosition(state));
+   }
+
+   private Field field(String name) {
+      return ObjectTypes.defaultValueType().getField(name);
+   }
+
+   private MatrixState state;
+}
