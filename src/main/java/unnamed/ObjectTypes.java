@@ -9,6 +9,8 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * The registry of types. Made at start-up (Application), it creates every type once, then runs the registerType
  * phase and the initialize phase of each object type; the static accessors reach the registry made last.
+ * The files name only some of the types (engine_state 915, container_file_reference 1190); the names of the others
+ * are this code's own, and their ids, which only the file format would use, are left at 0.
  */
 public class ObjectTypes {
    public static ObjectTypes create() {
