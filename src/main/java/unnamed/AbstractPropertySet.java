@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ManagedObject;
-import com.drarovan.ramona.core.ObjectNode;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PropertyRef;
-import com.drarovan.ramona.serial.DocumentInput;
+import com.drarovan.base.serial.SerialReader;
 import com.drarovan.ramona.serial.InvalidDocumentException;
 
 import java.util.HashMap;
@@ -47,7 +46,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 	protected abstract QuinaryValue createQuinary();
 
 	@Override
-	public void read(DocumentInput documentinput)
+	public void read(SerialReader documentinput)
 		throws InvalidDocumentException
 	{
 		super.read(documentinput);
@@ -80,7 +79,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 
 	public ClipHandle getClipHandle()
 	{
-		return (ClipHandle)Application.getLauncherClipProperties().lookupHandle((ManagedObject)(ClipHandle)this);
+		return (ClipHandle)Application.getLauncherClipProperties().resolve((ModelObject)(ClipHandle)this);
 	}
 
 	public LauncherClipProperties getProperties()
@@ -110,7 +109,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public final void setPrimary(ValueBase valuebase)
+	public final void setPrimary(PropertyValue valuebase)
 	{
 		if (!$assertionsDisabled && !isAttached())
 		{
@@ -122,7 +121,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	protected void setPrimaryChecked(ValueBase valuebase)
+	protected void setPrimaryChecked(PropertyValue valuebase)
 	{
 		if (!$assertionsDisabled && !isAttached())
 		{
@@ -179,7 +178,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 			if (propertyvalue1 != null)
 			{
 				// detach the replaced value
-				propertyvalue1.bind((PropertySection)null, (ObjectNode)null);
+				propertyvalue1.bind((PropertySection)null, (ModelObject)null);
 			}
 			return;
 		} else
@@ -276,7 +275,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public final void setSecondary(ValueBase valuebase)
+	public final void setSecondary(PropertyValue valuebase)
 	{
 		if (!$assertionsDisabled && !isAttached())
 		{
@@ -288,7 +287,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	protected void setSecondaryChecked(ValueBase valuebase)
+	protected void setSecondaryChecked(PropertyValue valuebase)
 	{
 		if (!$assertionsDisabled && !isAttached())
 		{
@@ -344,7 +343,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 			}
 			if (propertyvalue1 != null)
 			{
-				propertyvalue1.bind((PropertySection)null, (ObjectNode)null);
+				propertyvalue1.bind((PropertySection)null, (ModelObject)null);
 			}
 			return;
 		} else
@@ -441,7 +440,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public final void setTertiary(ValueBase valuebase)
+	public final void setTertiary(PropertyValue valuebase)
 	{
 		if (!$assertionsDisabled && !isAttached())
 		{
@@ -453,7 +452,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	protected void setTertiaryChecked(ValueBase valuebase)
+	protected void setTertiaryChecked(PropertyValue valuebase)
 	{
 		if (!$assertionsDisabled && !isAttached())
 		{
@@ -509,7 +508,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 			}
 			if (propertyvalue1 != null)
 			{
-				propertyvalue1.bind((PropertySection)null, (ObjectNode)null);
+				propertyvalue1.bind((PropertySection)null, (ModelObject)null);
 			}
 			return;
 		} else
@@ -606,7 +605,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public final void setQuaternary(QuaternaryBase quaternarybase)
+	public final void setQuaternary(QuaternaryValue quaternarybase)
 	{
 		if (!$assertionsDisabled && !isAttached())
 		{
@@ -618,7 +617,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	protected void setQuaternaryChecked(QuaternaryBase quaternarybase)
+	protected void setQuaternaryChecked(QuaternaryValue quaternarybase)
 	{
 		if (!$assertionsDisabled && !isAttached())
 		{
@@ -674,7 +673,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 			}
 			if (quaternaryvalue1 != null)
 			{
-				quaternaryvalue1.bind((PropertySection)null, (ObjectNode)null);
+				quaternaryvalue1.bind((PropertySection)null, (ModelObject)null);
 			}
 			return;
 		} else
@@ -771,7 +770,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public final void setQuinary(QuinaryBase quinarybase)
+	public final void setQuinary(QuinaryValue quinarybase)
 	{
 		if (!$assertionsDisabled && !isAttached())
 		{
@@ -783,7 +782,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	protected void setQuinaryChecked(QuinaryBase quinarybase)
+	protected void setQuinaryChecked(QuinaryValue quinarybase)
 	{
 		if (!$assertionsDisabled && !isAttached())
 		{
@@ -839,7 +838,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 			}
 			if (quinaryvalue1 != null)
 			{
-				quinaryvalue1.bind((PropertySection)null, (ObjectNode)null);
+				quinaryvalue1.bind((PropertySection)null, (ModelObject)null);
 			}
 			return;
 		} else
@@ -915,7 +914,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 	}
 
 	@Override
-	public PropertyModule getPropertyModule()
+	public ObjectType getPropertyModule()
 	{
 		return getProperties();
 	}
@@ -927,37 +926,37 @@ public abstract class AbstractPropertySet extends PropertyNode
 	}
 
 	@Override
-	public ModuleHost getModuleHost()
+	public ObjectType getModuleHost()
 	{
 		return getProperties();
 	}
 
 	@Override
-	public ManagedObject getManagedObject()
+	public ModelObject getManagedObject()
 	{
 		return getClipHandle();
 	}
 
 	@Override
-	public PropertiesHost getPropertiesHost()
+	public ObjectType getPropertiesHost()
 	{
 		return getProperties();
 	}
 
 	@Override
-	public ClipHost getClipHost()
+	public ModelObject getClipHost()
 	{
 		return getClipHandle();
 	}
 
 	@Override
-	public AdjustEventContext getAdjustEventContext()
+	public AdjustEventModule getAdjustEventContext()
 	{
 		return getProperties();
 	}
 
 	@Override
-	public AdjustEventOwner getAdjustEventOwner()
+	public BeginAdjustEventHandler getAdjustEventOwner()
 	{
 		return getClipHandle();
 	}
@@ -975,25 +974,25 @@ public abstract class AbstractPropertySet extends PropertyNode
 	}
 
 	@Override
-	public ClipPropertiesHost getClipPropertiesHost()
+	public ObjectType getClipPropertiesHost()
 	{
 		return getProperties();
 	}
 
 	@Override
-	public ClipPropertiesOwner getClipPropertiesOwner()
+	public ModelObject getClipPropertiesOwner()
 	{
 		return getClipHandle();
 	}
 
 	@Override
-	public ObjectNode getObjectNode()
+	public ModelObject getObjectNode()
 	{
 		return getClipHandle();
 	}
 
 	@Override
-	public PropertyHost getPropertyHost()
+	public ObjectType getPropertyHost()
 	{
 		return getProperties();
 	}
@@ -1005,25 +1004,25 @@ public abstract class AbstractPropertySet extends PropertyNode
 	}
 
 	@Override
-	public QuinaryBase getQuinaryBase()
+	public QuinaryValue getQuinaryBase()
 	{
 		return getQuinary();
 	}
 
 	@Override
-	public QuaternaryBase getQuaternaryBase()
+	public QuaternaryValue getQuaternaryBase()
 	{
 		return getQuaternary();
 	}
 
 	@Override
-	public ValueBase getTertiaryBase()
+	public PropertyValue getTertiaryBase()
 	{
 		return getTertiary();
 	}
 
 	@Override
-	public ValueBase getSecondaryBase()
+	public PropertyValue getSecondaryBase()
 	{
 		return getSecondary();
 	}

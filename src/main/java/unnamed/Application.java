@@ -42,6 +42,16 @@ public class Application {
       return ObjectTypes.adjustEventHandlerType();
    }
 
+   /** The type of the launcher clips' properties. */
+   public static LauncherClipProperties getLauncherClipProperties() {
+      return ObjectTypes.launcherClipProperties();
+   }
+
+   /** The super type of the launcher clips' properties. */
+   public static ObjectType getClipPropertiesParent() {
+      return ObjectTypes.baseContainerType();
+   }
+
    public void addWord(String name, String usage, Word word) {
       words.put(name, word);
       usages.put(name, name + (usage.isEmpty() ? "" : " " + usage));

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ObjectNode;
+import com.drarovan.ramona.core.ModelObject;
 
-public class LauncherClipProperties extends PropertyModule
+public class LauncherClipProperties extends ObjectType implements AdjustEventModule
 {
 
 	public LauncherClipProperties()
@@ -16,36 +16,36 @@ public class LauncherClipProperties extends PropertyModule
 	}
 
 	@Override
+	public void registerType()
+	{
+		setSuperType(Application.getClipPropertiesParent());
+	}
+
+	@Override
 	public void initialize()
 	{
-		register(Application.getClipPropertiesParent());
-	}
-
-	@Override
-	public void initSections()
-	{
-		super.initSections();
+		super.initialize();
 		nameSection = createNameSection();
 		nameSection.setupNameSection();
-		register(nameSection);
+		addField(nameSection);
 		colorSection = createColorSection();
 		colorSection.setupColorSection();
-		register(colorSection);
+		addField(colorSection);
 		loopSection = createLoopSection();
 		loopSection.setupLoopSection();
-		register(loopSection);
+		addField(loopSection);
 		gainSection = createGainSection();
 		gainSection.setupGainSection();
-		register(gainSection);
+		addField(gainSection);
 		launchSection = createLaunchSection();
 		launchSection.setupLaunchSection();
-		register(launchSection);
+		addField(launchSection);
 	}
 
 	@Override
-	public void finish()
+	public void reset()
 	{
-		super.finish();
+		super.reset();
 	}
 
 	protected ClipHandle createClipHandle()
@@ -66,7 +66,7 @@ public class LauncherClipProperties extends PropertyModule
 	}
 
 	@Override
-	protected ObjectNode createEntry()
+	protected ModelObject createContainer()
 	{
 		return createClipHandle();
 	}

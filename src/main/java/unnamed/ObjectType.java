@@ -37,6 +37,11 @@ public class ObjectType extends ValueType {
       return true;
    }
 
+   /** Whether the objects of this type are left out of the document: the other side of isPersistent. */
+   public boolean isTransient() {
+      return !isPersistent();
+   }
+
    protected void setSuperType(ObjectType superType) {
       this.superType = superType;
    }

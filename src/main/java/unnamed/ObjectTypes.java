@@ -72,6 +72,11 @@ public class ObjectTypes {
       return instance.adjustEventHandler;
    }
 
+   /** The type of the launcher clips' properties. */
+   public static LauncherClipProperties launcherClipProperties() {
+      return instance.launcherClipProperties;
+   }
+
    public EngineState getEngineStateType() {
       return engineState;
    }
@@ -98,6 +103,7 @@ public class ObjectTypes {
    private final ObjectType audioSource = add(new ObjectType("hardware_audio_source", 0));
    private final ObjectType noteDestination = add(new ObjectType("hardware_note_destination", 0));
    private final ObjectType slot = add(new ObjectType("slot", 0));
+   private final LauncherClipProperties launcherClipProperties = add(new LauncherClipProperties());
 
    private final ObjectType hardwareConfiguration = add(new ObjectType("hardware_configuration", 0) {
       @Override
