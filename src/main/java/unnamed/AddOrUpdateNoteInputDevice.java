@@ -3,35 +3,37 @@ package unnamed;
 import java.util.List;
 import java.util.UUID;
 
-public class AddOrUpdateNoteInputDevice extends eHj {
+import com.drarovan.ramona.core.ModelObject;
+
+public class AddOrUpdateNoteInputDevice extends Command {
 
     static final boolean $assertionsDisabled$ = !FloatDocument.class.desiredAssertionStatus();
 
     protected void registerDefaults() {
-        a("not_engine", Boolean.TRUE);
+        setAttribute("not_engine", Boolean.TRUE);
     }
 
     public AddOrUpdateNoteInputDevice() {
         super("add_or_update_available_note_input_device", 1264);
-        a(new ControlScriptClassParam());
-        a(new ControlScriptIndexParam());
-        a(new InputIndexParam());
-        a(new NameParam());
-        a(new GlobalSourceIndexParam());
+        addArgument(new ControlScriptClassParam());
+        addArgument(new ControlScriptIndexParam());
+        addArgument(new InputIndexParam());
+        addArgument(new NameParam());
+        addArgument(new GlobalSourceIndexParam());
     }
 
     @Override
-    public eGF getCommandSpec() {
+    public ValueType getOwnerType() {
         return abP.eu();
     }
 
     @Override
-    public eIC getResultType() {
-        return eII.b();
+    public ValueType getReturnType() {
+        return VoidType.instance();
     }
 
     @Override
-    public Object invoke(com.drarovan.ramona.core.Q passedContext, List passedArguments) {
+    public Object execute(ModelObject passedContext, List passedArguments) {
         if (!($assertionsDisabled$ || passedContext != null))
             throw new AssertionError();
         ((abQ) passedContext).a((UUID) passedArguments.get(0), ((Integer) passedArguments.get(1)).intValue(),

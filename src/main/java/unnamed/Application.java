@@ -33,6 +33,7 @@ public class Application {
 
    public Application() {
       ObjectTypes.create();
+      document = Document.create("");
       addWord("help", "", args -> String.join("\n", usages.values()));
       usages.put("quit", "quit");
    }
@@ -40,6 +41,11 @@ public class Application {
    /** The type of the objects that take begin_adjust_event_end. */
    public static ValueType getBeginAdjustEventValueType() {
       return ObjectTypes.adjustEventHandlerType();
+   }
+
+   /** The current document. */
+   public Document getDocument() {
+      return document;
    }
 
    public void addWord(String name, String usage, Word word) {
@@ -79,6 +85,7 @@ public class Application {
    public void quit() {
    }
 
+   private Document document;
    private final Map<String, Word> words = new TreeMap<>();
    private final Map<String, String> usages = new TreeMap<>();
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-class ControlScriptClassParam extends eHk {
+class ControlScriptClassParam extends CommandArgument {
 
     protected ControlScriptClassParam() {
         super("control_script_class");
     }
 
     @Override
-    public eIC getParameterType() {
-        return eIE.b();
+    public ValueType getType() {
+        return UuidType.instance();
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-class ControlScriptIndexParam extends eHk {
+class ControlScriptIndexParam extends CommandArgument {
 
     protected ControlScriptIndexParam() {
         super("control_script_index");
     }
 
     @Override
-    public eIC getParameterType() {
-        return eIj.a();
+    public ValueType getType() {
+        return IntegerType.instance();
     }
 }

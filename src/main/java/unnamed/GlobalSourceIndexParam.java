@@ -1,13 +1,13 @@
 package unnamed;
 
-class GlobalSourceIndexParam extends eHk {
+class GlobalSourceIndexParam extends CommandArgument {
 
     protected GlobalSourceIndexParam() {
         super("global_source_index");
     }
 
     @Override
-    public eIC getParameterType() {
-        return eIj.a();
+    public ValueType getType() {
+        return IntegerType.instance();
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-class InputIndexParam extends eHk {
+class InputIndexParam extends CommandArgument {
 
     protected InputIndexParam() {
         super("input_index");
     }
 
     @Override
-    public eIC getParameterType() {
-        return eIj.a();
+    public ValueType getType() {
+        return IntegerType.instance();
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-class NameParam extends eHk {
+class NameParam extends CommandArgument {
 
     protected NameParam() {
         super("name");
     }
 
     @Override
-    public eIC getParameterType() {
-        return eIB.b();
+    public ValueType getType() {
+        return StringType.instance();
     }
 }

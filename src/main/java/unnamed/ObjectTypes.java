@@ -72,6 +72,16 @@ public class ObjectTypes {
       return instance.adjustEventHandler;
    }
 
+   /** The document type (float_document 46): the type of the root object, the document. */
+   public static FloatDocument floatDocumentType() {
+      return instance.floatDocument;
+   }
+
+   /** The super type of the document type, which the files don't name. */
+   public static ObjectType documentType() {
+      return instance.document;
+   }
+
    public EngineState getEngineStateType() {
       return engineState;
    }
@@ -80,7 +90,7 @@ public class ObjectTypes {
       return Collections.unmodifiableList(types);
    }
 
-   private ObjectTypes() {
+   protected ObjectTypes() {
    }
 
    private <T extends ObjectType> T add(T type) {
@@ -98,6 +108,8 @@ public class ObjectTypes {
    private final ObjectType audioSource = add(new ObjectType("hardware_audio_source", 0));
    private final ObjectType noteDestination = add(new ObjectType("hardware_note_destination", 0));
    private final ObjectType slot = add(new ObjectType("slot", 0));
+   private final ObjectType document = add(new ObjectType("document", 0));
+   private final FloatDocument floatDocument = add(new FloatDocument());
 
    private final ObjectType hardwareConfiguration = add(new ObjectType("hardware_configuration", 0) {
       @Override

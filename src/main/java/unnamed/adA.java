@@ -1,0 +1,7 @@
+package unnamed;
+
+class adA extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adB extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

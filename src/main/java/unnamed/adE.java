@@ -1,0 +1,7 @@
+package unnamed;
+
+class adE extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adF extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

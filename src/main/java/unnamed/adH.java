@@ -1,0 +1,7 @@
+package unnamed;
+
+class adH extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

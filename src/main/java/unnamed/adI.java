@@ -1,0 +1,7 @@
+package unnamed;
+
+class adI extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adJ extends FloatDocumentField {
+    void j() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adK extends FloatDocumentField {
+    void j() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adL extends FloatDocumentField {
+    void j() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adM extends FloatDocumentField {
+    void j() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adN extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adO extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

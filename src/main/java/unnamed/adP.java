@@ -1,0 +1,7 @@
+package unnamed;
+
+class adP extends FloatDocumentField {
+    void j() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adQ extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adR extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adS extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adT extends FloatDocumentField {
+    void j() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adU extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adW extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

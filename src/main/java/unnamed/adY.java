@@ -1,0 +1,7 @@
+package unnamed;
+
+class adY extends FloatDocumentField {
+    void j() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adZ extends FloatDocumentField {
+    void j() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class ada extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

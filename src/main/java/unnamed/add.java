@@ -1,0 +1,7 @@
+package unnamed;
+
+class add extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adf extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adh extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adi extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

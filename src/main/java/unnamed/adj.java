@@ -1,0 +1,7 @@
+package unnamed;
+
+class adj extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

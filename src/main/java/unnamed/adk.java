@@ -1,0 +1,7 @@
+package unnamed;
+
+class adk extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adl extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

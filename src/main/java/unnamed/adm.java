@@ -1,0 +1,7 @@
+package unnamed;
+
+class adm extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adn extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

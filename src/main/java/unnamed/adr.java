@@ -1,0 +1,7 @@
+package unnamed;
+
+class adr extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class ads extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class adu extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

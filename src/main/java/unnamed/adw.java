@@ -1,0 +1,7 @@
+package unnamed;
+
+class adw extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

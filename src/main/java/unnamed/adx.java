@@ -1,0 +1,7 @@
+package unnamed;
+
+class adx extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

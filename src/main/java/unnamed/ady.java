@@ -1,0 +1,7 @@
+package unnamed;
+
+class ady extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

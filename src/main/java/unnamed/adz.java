@@ -1,0 +1,7 @@
+package unnamed;
+
+class adz extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

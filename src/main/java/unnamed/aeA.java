@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeA extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeC extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

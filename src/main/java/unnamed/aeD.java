@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeD extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeE extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

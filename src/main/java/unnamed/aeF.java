@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeF extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

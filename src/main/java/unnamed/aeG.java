@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeG extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

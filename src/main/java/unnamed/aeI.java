@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeI extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeK extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

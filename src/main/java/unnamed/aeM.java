@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeM extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

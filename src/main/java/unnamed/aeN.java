@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeN extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeO extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeU extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

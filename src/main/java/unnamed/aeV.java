@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeV extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

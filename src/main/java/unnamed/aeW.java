@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeW extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeX extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

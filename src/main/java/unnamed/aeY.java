@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeY extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeZ extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

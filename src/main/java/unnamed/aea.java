@@ -1,0 +1,7 @@
+package unnamed;
+
+class aea extends FloatDocumentField {
+    void j() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeb extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class aed extends FloatDocumentField {
+    void j() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class aee extends FloatDocumentField {
+    void bt_() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class aef extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

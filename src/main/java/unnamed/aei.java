@@ -1,0 +1,7 @@
+package unnamed;
+
+class aei extends FloatDocumentField {
+    void bu_() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class aej extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

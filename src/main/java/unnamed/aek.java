@@ -1,0 +1,7 @@
+package unnamed;
+
+class aek extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

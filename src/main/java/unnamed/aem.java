@@ -1,0 +1,7 @@
+package unnamed;
+
+class aem extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class aen extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeo extends FloatDocumentField {
+    void bv_() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class aep extends FloatDocumentField {
+    void bw_() {
+        init();
+    }
+}

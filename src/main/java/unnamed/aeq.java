@@ -1,0 +1,7 @@
+package unnamed;
+
+class aeq extends FloatDocumentField {
+    void bx_() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class aer extends FloatDocumentField {
+    void by_() {
+        init();
+    }
+}

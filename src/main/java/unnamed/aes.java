@@ -1,0 +1,7 @@
+package unnamed;
+
+class aes extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

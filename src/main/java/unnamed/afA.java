@@ -1,0 +1,7 @@
+package unnamed;
+
+class afA extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

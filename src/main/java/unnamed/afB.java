@@ -1,0 +1,7 @@
+package unnamed;
+
+class afB extends FloatDocumentField {
+    void bE_() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class afC extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class afD extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

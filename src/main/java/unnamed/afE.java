@@ -1,0 +1,7 @@
+package unnamed;
+
+class afE extends FloatDocumentField {
+    void bF_() {
+        init();
+    }
+}

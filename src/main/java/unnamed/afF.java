@@ -1,0 +1,7 @@
+package unnamed;
+
+class afF extends FloatDocumentField {
+    void bG_() {
+        init();
+    }
+}

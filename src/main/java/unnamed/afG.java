@@ -1,0 +1,7 @@
+package unnamed;
+
+class afG extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class afM extends FloatDocumentField {
+    void bH_() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class afN extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class afT extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

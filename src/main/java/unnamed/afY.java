@@ -1,0 +1,7 @@
+package unnamed;
+
+class afY extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

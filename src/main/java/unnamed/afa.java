@@ -1,0 +1,7 @@
+package unnamed;
+
+class afa extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class afb extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class afc extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class afd extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

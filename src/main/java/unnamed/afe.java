@@ -1,0 +1,7 @@
+package unnamed;
+
+class afe extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

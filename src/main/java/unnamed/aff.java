@@ -1,0 +1,7 @@
+package unnamed;
+
+class aff extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class afg extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

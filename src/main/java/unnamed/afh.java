@@ -1,0 +1,7 @@
+package unnamed;
+
+class afh extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class afi extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

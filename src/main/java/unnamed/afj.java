@@ -1,0 +1,7 @@
+package unnamed;
+
+class afj extends FloatDocumentField {
+    void j() {
+        init();
+    }
+}

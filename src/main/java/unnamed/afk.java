@@ -1,0 +1,7 @@
+package unnamed;
+
+class afk extends FloatDocumentField {
+    void j() {
+        init();
+    }
+}

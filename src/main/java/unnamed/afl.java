@@ -1,0 +1,7 @@
+package unnamed;
+
+class afl extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

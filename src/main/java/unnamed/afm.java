@@ -1,0 +1,7 @@
+package unnamed;
+
+class afm extends FloatDocumentField {
+    void bz_() {
+        init();
+    }
+}

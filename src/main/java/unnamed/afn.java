@@ -1,0 +1,7 @@
+package unnamed;
+
+class afn extends FloatDocumentField {
+    void bA_() {
+        init();
+    }
+}

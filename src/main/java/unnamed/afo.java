@@ -1,0 +1,7 @@
+package unnamed;
+
+class afo extends FloatDocumentField {
+    void j() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class afp extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class afq extends FloatDocumentField {
+    void bB_() {
+        init();
+    }
+}

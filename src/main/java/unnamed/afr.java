@@ -1,0 +1,7 @@
+package unnamed;
+
+class afr extends FloatDocumentField {
+    void bC_() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class afs extends FloatDocumentField {
+    void bD_() {
+        init();
+    }
+}

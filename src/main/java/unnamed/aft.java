@@ -1,0 +1,7 @@
+package unnamed;
+
+class aft extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

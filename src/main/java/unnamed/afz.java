@@ -1,0 +1,7 @@
+package unnamed;
+
+class afz extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

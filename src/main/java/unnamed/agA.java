@@ -1,0 +1,7 @@
+package unnamed;
+
+class agA extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

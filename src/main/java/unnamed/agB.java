@@ -1,0 +1,7 @@
+package unnamed;
+
+class agB extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

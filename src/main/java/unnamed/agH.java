@@ -1,0 +1,7 @@
+package unnamed;
+
+class agH extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

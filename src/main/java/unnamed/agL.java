@@ -1,0 +1,7 @@
+package unnamed;
+
+class agL extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class agM extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

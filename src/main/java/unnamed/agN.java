@@ -1,0 +1,7 @@
+package unnamed;
+
+class agN extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class agO extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class agR extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class agS extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

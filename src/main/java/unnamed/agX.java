@@ -1,0 +1,7 @@
+package unnamed;
+
+class agX extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class age extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

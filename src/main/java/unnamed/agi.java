@@ -1,0 +1,7 @@
+package unnamed;
+
+class agi extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class agj extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class agk extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class agl extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class agm extends FloatDocumentField {
+    void bI_() {
+        init();
+    }
+}

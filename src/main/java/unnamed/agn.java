@@ -1,0 +1,7 @@
+package unnamed;
+
+class agn extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class ago extends FloatDocumentField {
+    void bJ_() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class agp extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

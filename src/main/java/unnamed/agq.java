@@ -1,0 +1,7 @@
+package unnamed;
+
+class agq extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

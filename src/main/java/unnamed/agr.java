@@ -1,0 +1,7 @@
+package unnamed;
+
+class agr extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

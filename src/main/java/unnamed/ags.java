@@ -1,0 +1,7 @@
+package unnamed;
+
+class ags extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

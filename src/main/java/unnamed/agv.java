@@ -1,0 +1,7 @@
+package unnamed;
+
+class agv extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

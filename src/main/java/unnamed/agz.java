@@ -1,0 +1,7 @@
+package unnamed;
+
+class agz extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

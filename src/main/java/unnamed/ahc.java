@@ -1,0 +1,7 @@
+package unnamed;
+
+class ahc extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class ahi extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class ahm extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class ahn extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

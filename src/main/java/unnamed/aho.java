@@ -1,0 +1,7 @@
+package unnamed;
+
+class aho extends FloatDocumentField {
+    void bK_() {
+        init();
+    }
+}

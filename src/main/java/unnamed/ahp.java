@@ -1,0 +1,7 @@
+package unnamed;
+
+class ahp extends FloatDocumentField {
+    void bL_() {
+        init();
+    }
+}

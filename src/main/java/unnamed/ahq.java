@@ -1,0 +1,7 @@
+package unnamed;
+
+class ahq extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

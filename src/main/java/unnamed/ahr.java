@@ -1,0 +1,7 @@
+package unnamed;
+
+class ahr extends FloatDocumentCommand {
+    void b() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class ahs extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

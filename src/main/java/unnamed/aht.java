@@ -1,0 +1,7 @@
+package unnamed;
+
+class aht extends FloatDocumentField {
+    void bM_() {
+        init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class ahu extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}

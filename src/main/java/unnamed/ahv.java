@@ -1,0 +1,7 @@
+package unnamed;
+
+class ahv extends FloatDocumentField {
+    void g() {
+        init();
+    }
+}
