@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
@@ -35,6 +36,7 @@ public class Application {
       ObjectTypes.create();
       document = Document.create("");
       addWord("help", "", args -> String.join("\n", usages.values()));
+      addWord("import_midi", "FILE [BPM]", this::importMidi);
       usages.put("quit", "quit");
    }
 
@@ -79,6 +81,24 @@ public class Application {
             out.println("error: " + (e.getMessage() != null ? e.getMessage() : e.toString()));
          }
       }
+   }
+
+   /** Imports the MIDI file into a new document, which becomes the current one; lists what the import gave. */
+   private String importMidi(String[] args) {
+      if (args.length < 1 || args.length > 2) {
+         throw new IllegalArgumentException("usage: import_midi FILE [BPM]");
+      }
+      double bpm = 120;
+      if (args.length > 1) {
+         try {
+            bpm = Double.parseDouble(args[1]);
+         } catch (NumberFormatException e) {
+            throw new IllegalArgumentException("bad BPM: " + args[1]);
+         }
+      }
+      MidiImportClip imported = MidiImportClip.importMidi(new File(args[0]), bpm);
+      document = imported.getDocument();
+      return imported + "\n" + document.getTrackList();
    }
 
    /** Stops every thread the program started. */

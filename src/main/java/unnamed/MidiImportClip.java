@@ -51,8 +51,8 @@ public abstract class MidiImportClip extends AbstractClip {
 			tickToSec = lengthInSec / ticks;
 		}
 		String clipName = com.drarovan.base.io.FileNames.withoutExtension(midi.getName());
-		Map<Integer, PendingNote> pendingMap = new HashedMap<>();
 		for (Track track : sequence.getTracks()) {
+			Map<Integer, PendingNote> pendingMap = new HashedMap<>();
 
 			ChannelTrack laneTrack = session.createTrack(TrackType.INSTRUMENT);
 			NoteClip lane = NoteClip.create(0, lengthInSec);
@@ -75,13 +75,13 @@ public abstract class MidiImportClip extends AbstractClip {
 					final int velocity = shortMessage.getData2();
 					// a note-on with velocity 0 acts as a note-off
 					if (velocity == 0) {
-						endNote(pitch, tickToSec, pendingMap, content, event);
+						endNote(channel, pitch, tickToSec, pendingMap, content, event);
 					} else {
-						pendingMap.put(pitch, new PendingNote(timePos, velocity));
+						pendingMap.put(channel * 128 + pitch, new PendingNote(timePos, velocity));
 					}
 				} else if (shortMessage.getCommand() == ShortMessage.NOTE_OFF) {
 					final int pitch = shortMessage.getData1();
-					endNote(pitch, tickToSec, pendingMap, content, event);
+					endNote(shortMessage.getChannel(), pitch, tickToSec, pendingMap, content, event);
 				}
 			}
 			if (content.getNoteCount() > 0) {
@@ -104,10 +104,10 @@ public abstract class MidiImportClip extends AbstractClip {
 		}
 	}
 
-	private static void endNote(final int evNote, double tickToSec,
+	private static void endNote(final int channel, final int evNote, double tickToSec,
 								Map<Integer, PendingNote> pendingNotes, NoteList content,
 								MidiEvent event) {
-		PendingNote pendingNote = pendingNotes.get(evNote);
+		PendingNote pendingNote = pendingNotes.remove(channel * 128 + evNote);
 		if (pendingNote != null) {
 			final double timePos = pendingNote.tick;
 			final double duration =

@@ -23,6 +23,6 @@ public class ApplicationTest {
 
       String printed = run(application, "help\n\n  echo a  b\nnope\nquit\necho late\n");
 
-      assertEquals("echo TEXT\nhelp\nquit\na+b\nerror: unknown word: nope (help lists the words)\n", printed);
+      assertEquals("echo TEXT\nhelp\nimport_midi FILE [BPM]\nquit\na+b\nerror: unknown word: nope (help lists the words)\n", printed);
    }
 }

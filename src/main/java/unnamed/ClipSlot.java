@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/** A clip slot: the place of a track, at one scene's index, that holds a clip. */
+public class ClipSlot extends MidiImportClip {
+   ClipSlot(ChannelTrack track) {
+      setParent(track);
+   }
+
+   @Override
+   public int getIndex() {
+      return ((ChannelTrack) getTrack()).getClipSlots().indexOf(this);
+   }
+
+   public void setContent(ClipContent content) {
+      this.content = content;
+   }
+
+   @Override
+   public void collectInto(List result) {
+      collectAll(result);
+   }
+
+   @Override
+   public void collectAll(Collection result) {
+      if (content != null) {
+         result.add(content);
+      }
+   }
+
+   @Override
+   public double getLength() {
+      return content != null ? content.getLength() : 0;
+   }
+
+   @Override
+   public String toString() {
+      return "clip slot " + (getIndex() + 1) + " length " + getLength();
+   }
+
+   private ClipContent content;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The notes of a clip, in the order they were added. */
+public class NoteList {
+   public void addNote(Note note) {
+      notes.add(note);
+   }
+
+   public int getNoteCount() {
+      return notes.size();
+   }
+
+   /** One line a note, each begun by a line break. */
+   @Override
+   public String toString() {
+      StringBuilder listing = new StringBuilder();
+      for (Note note : notes) {
+         listing.append("\n    ").append(note);
+      }
+      return listing.toString();
+   }
+
+   private final List<Note> notes = new ArrayList<>();
+}
