@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
@@ -33,7 +34,9 @@ public class Application {
 
    public Application() {
       ObjectTypes.create();
+      document = Document.create("");
       addWord("help", "", args -> String.join("\n", usages.values()));
+      addWord("import_midi", "FILE [BPM]", this::importMidi);
       usages.put("quit", "quit");
    }
 
@@ -50,6 +53,11 @@ public class Application {
    /** The super type of the launcher clips' properties. */
    public static ObjectType getClipPropertiesParent() {
       return ObjectTypes.baseContainerType();
+   }
+
+   /** The current document. */
+   public Document getDocument() {
+      return document;
    }
 
    public void addWord(String name, String usage, Word word) {
@@ -85,10 +93,29 @@ public class Application {
       }
    }
 
+   /** Imports the MIDI file into a new document, which becomes the current one; lists what the import gave. */
+   private String importMidi(String[] args) {
+      if (args.length < 1 || args.length > 2) {
+         throw new IllegalArgumentException("usage: import_midi FILE [BPM]");
+      }
+      double bpm = 120;
+      if (args.length > 1) {
+         try {
+            bpm = Double.parseDouble(args[1]);
+         } catch (NumberFormatException e) {
+            throw new IllegalArgumentException("bad BPM: " + args[1]);
+         }
+      }
+      MidiImportClip imported = MidiImportClip.importMidi(new File(args[0]), bpm);
+      document = imported.getDocument();
+      return imported + "\n" + document.getTrackList();
+   }
+
    /** Stops every thread the program started. */
    public void quit() {
    }
 
+   private Document document;
    private final Map<String, Word> words = new TreeMap<>();
    private final Map<String, String> usages = new TreeMap<>();
 }
