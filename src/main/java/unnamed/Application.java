@@ -1,13 +1,22 @@
 package unnamed;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.Reader;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+
+import com.drarovan.base.search.lucene.Facet;
+import com.drarovan.base.search.lucene.FacetIndexer;
+import com.drarovan.base.search.lucene.FacetPipeline;
+import com.drarovan.flt.library.metadata.master.FileMetadata;
 
 /**
  * The program: creates its objects, then reads typed commands, one per line
@@ -24,6 +33,7 @@ public class Application {
    public static void main(String[] args) throws IOException {
       Application application = new Application();
       try {
+         application.openLibrary();
          application.run(new InputStreamReader(System.in), System.out);
       } finally {
          application.quit();
@@ -35,6 +45,7 @@ public class Application {
       ObjectTypes.create();
       addWord("help", "", args -> String.join("\n", usages.values()));
       usages.put("quit", "quit");
+      addLibraryWords();
    }
 
    /** The type of the objects that take begin_adjust_event_end. */
@@ -77,8 +88,127 @@ public class Application {
 
    /** Stops every thread the program started. */
    public void quit() {
+      synchronized (this) {
+         if (library != null) {
+            library.destroyServices();
+            library = null;
+         }
+      }
+      TaskRunner.shutdown();
+   }
+
+   /**
+    * Opens the library index, once, in the folder named by the setting library.index (by default
+    * ~/.drarovan/library-index). main opens it at start; the library words open it when first used.
+    */
+   public synchronized LibraryIndexer openLibrary() {
+      if (library == null) {
+         File folder = new File(System.getProperty("library.index",
+               new File(System.getProperty("user.home"), ".drarovan/library-index").getPath()));
+         library = LibraryIndexer.create("library", folder, new FieldConfiguration());
+      }
+      return library;
+   }
+
+   private void addLibraryWords() {
+      searchState = (SearchState) ObjectTypes.getSearchStateType().create();
+      addWord("add_library_path", "NAME PATH [monitored]", args -> {
+         if (args.length > 2 && !args[2].equals("monitored")) {
+            throw new IllegalArgumentException("not monitored: " + args[2]);
+         }
+         openLibrary().addLibraryPath(argument(args, 0, "NAME"), folder(args, 1).getPath(), args.length > 2, Role.USER);
+         return null;
+      });
+      addWord("remove_library_path", "PATH", args -> {
+         openLibrary().removeLibraryPath(location(args).getLibraryPath());
+         return null;
+      });
+      for (String command : List.of("start_crawling", "stop_crawling", "start_monitoring", "stop_monitoring")) {
+         addWord(command, "PATH", args -> {
+            ObjectTypes.getLibraryLocationType().execute(command, location(args),
+                  command.equals("start_crawling") ? List.of(0L) : List.of());
+            return null;
+         });
+      }
+      addWord("rescan", "PATH", args -> {
+         openLibrary().rescan(folder(args, 0).getPath());
+         return null;
+      });
+      addWord("pause", "", args -> {
+         openLibrary().pause();
+         return null;
+      });
+      addWord("resume", "", args -> {
+         openLibrary().resume();
+         return null;
+      });
+      addWord("entries", "", args -> {
+         List<String> paths = new ArrayList<>();
+         for (Object entry : openLibrary().findAllEntries()) {
+            paths.add(((FileMetadata) entry).getFile().getPath());
+         }
+         Collections.sort(paths);
+         return paths.isEmpty() ? "no entries" : String.join("\n", paths);
+      });
+      addWord("search", "TEXT", args -> {
+         argument(args, 0, "TEXT");
+         ((SearchStringParameter) ObjectTypes.getSearchStateType().getField("search_string")).setValue(searchState,
+               String.join(" ", args));
+         Facet[] found = new Facet[1];
+         openLibrary().getReader().search(new SearchTask(searchState.getSearchString(), null, null,
+               new FacetPipeline(new FacetIndexer(FieldConfiguration.MIME_TYPE), new FacetIndexer(FieldConfiguration.PATH))) {
+            @Override
+            protected void onResults(Facet root) {
+               found[0] = root;
+            }
+         });
+         return listFound(found[0]);
+      });
+   }
+
+   /** The files found (the facets under the type facets), then the count of each type. */
+   private static String listFound(Facet root) {
+      List<String> files = new ArrayList<>();
+      List<String> counts = new ArrayList<>();
+      for (Object type : root.getSubFacets()) {
+         for (Object file : ((Facet) type).getSubFacets()) {
+            files.add(((Facet) file).getIdentifier());
+         }
+         counts.add(((Facet) type).getLabel() + ": " + ((Facet) type).getCount());
+      }
+      Collections.sort(files);
+      files.addAll(counts);
+      return files.isEmpty() ? "no match" : String.join("\n", files);
+   }
+
+   private static String argument(String[] args, int index, String name) {
+      if (args.length <= index) {
+         throw new IllegalArgumentException("missing " + name);
+      }
+      return args[index];
+   }
+
+   private static File folder(String[] args, int index) {
+      File folder = new File(argument(args, index, "PATH")).getAbsoluteFile();
+      if (!folder.isDirectory()) {
+         throw new IllegalArgumentException("not a folder: " + folder);
+      }
+      return folder;
+   }
+
+   /** The library location of the folder PATH names. */
+   private LibraryLocation location(String[] args) {
+      File folder = new File(argument(args, 0, "PATH")).getAbsoluteFile();
+      for (LibraryLocation location : openLibrary().getLocations()) {
+         if (location.getDirectory().equals(folder)) {
+            return location;
+         }
+      }
+      throw new IllegalArgumentException("not a library path: " + folder);
    }
 
    private final Map<String, Word> words = new TreeMap<>();
    private final Map<String, String> usages = new TreeMap<>();
+   private LibraryIndexer library;
+   private SearchState searchState;
 }

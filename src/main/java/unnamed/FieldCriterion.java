@@ -9,4 +9,12 @@ public class FieldCriterion extends Query {
         this.field = field;
         this.value = value;
     }
+
+    public String getField() {
+        return field;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

@@ -108,7 +108,7 @@ public class FileWatcher implements JNotifyListener {
             return;
         }
         if (file.isDirectory() && !file.getName().contains(".")) {
-            crawler.enqueue(new CrawlTask(file, 0));
+            crawler.submit(new CrawlTask(file, 0));
             return;
         }
         if (file.length() <= 0L
@@ -154,7 +154,7 @@ public class FileWatcher implements JNotifyListener {
             FileMetadata filemetadata = (FileMetadata) MetadataReaders
                     .getReader().read(new FileRef(file),
                             null);
-            queue.put(new MetadataBatch(filemetadata.getAllMetadata()));
+            queue.put(new AddMetadataTask(filemetadata.getAllMetadata()));
         } catch (CouldNotReadMetadataException couldnotreadmetadataexception) {
             log.info((new StringBuilder())
                     .append("could not read metadata for ").append(file)
@@ -176,7 +176,7 @@ public class FileWatcher implements JNotifyListener {
                     || !MetadataReaders.getFileFilter().accept(file1)) {
                 if (file1.exists() && file1.isDirectory()) {
                     queue.put(new DeleteMetadataTask(file));
-                    crawler.enqueue(new CrawlTask(file1, 0));
+                    crawler.submit(new CrawlTask(file1, 0));
                 }
                 return;
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.StringBinding;
+import com.drarovan.ramona.core.StringProperty;
 
 public class LabelProperty extends StringParameter {
 
@@ -10,7 +10,7 @@ public class LabelProperty extends StringParameter {
     }
 
 
-    protected void initializeProperty() {
+    protected void configure() {
 
     }
 
@@ -48,7 +48,7 @@ public class LabelProperty extends StringParameter {
 
 
     @Override
-    public StringBinding getBinding(ModelObject q) {
+    public StringProperty getBinding(ModelObject q) {
         assert q != null;
         LibraryLocation self = (LibraryLocation)q;
         return self.getLabelBinding();
@@ -56,7 +56,7 @@ public class LabelProperty extends StringParameter {
 
 
     @Override
-    public ValueType getOwnerType() { return SearchRegistry.getLibraryLocationType(); }
+    public ValueType getOwnerType() { return ObjectTypes.getLibraryLocationType(); }
 
 
     @Override

@@ -181,7 +181,7 @@ final class LibraryCrawler extends NamedThread {
 				}
 				if (arraylist.size() >= j
 						|| System.currentTimeMillis() - l > 10000L) {
-					library.taskQueue.put(new MetadataBatch(arraylist));
+					library.taskQueue.put(new AddMetadataTask(arraylist));
 					arraylist.clear();
 					l = System.currentTimeMillis();
 				}
@@ -194,7 +194,7 @@ final class LibraryCrawler extends NamedThread {
 		}
 
 		if (!arraylist.isEmpty())
-			library.taskQueue.put(new MetadataBatch(arraylist));
+			library.taskQueue.put(new AddMetadataTask(arraylist));
 		return i;
 	}
 

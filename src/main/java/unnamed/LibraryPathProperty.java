@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.StringBinding;
+import com.drarovan.ramona.core.StringProperty;
 
 public class LibraryPathProperty extends StringParameter {
 
@@ -10,7 +10,7 @@ public class LibraryPathProperty extends StringParameter {
     }
 
 
-    protected void initializeProperty() {
+    protected void configure() {
 
     }
 
@@ -33,7 +33,7 @@ public class LibraryPathProperty extends StringParameter {
 
 
     @Override
-    public StringBinding getBinding(ModelObject q) {
+    public StringProperty getBinding(ModelObject q) {
         assert q != null;
         LibraryLocation self = (LibraryLocation)q;
         return self.getLibraryPathBinding();
@@ -41,7 +41,7 @@ public class LibraryPathProperty extends StringParameter {
 
 
     @Override
-    public ValueType getOwnerType() { return SearchRegistry.getLibraryLocationType(); }
+    public ValueType getOwnerType() { return ObjectTypes.getLibraryLocationType(); }
 
 
     @Override

@@ -72,6 +72,25 @@ public class ObjectTypes {
       return instance.adjustEventHandler;
    }
 
+   /** The type of the library's folders. */
+   public static ObjectType getLibraryLocationType() {
+      return instance.libraryLocation;
+   }
+
+   public static ObjectType getIndexedFileType() {
+      return instance.indexedFile;
+   }
+
+   /** The type of the library's search state. */
+   public static ObjectType getSearchStateType() {
+      return instance.searchState;
+   }
+
+   /** The type of the metadata of a file of the library index. */
+   public static ObjectType getFileMetadataType() {
+      return instance.fileMetadata;
+   }
+
    public EngineState getEngineStateType() {
       return engineState;
    }
@@ -146,4 +165,49 @@ public class ObjectTypes {
          addCommand(new BeginAdjustEventCommand());
       }
    });
+
+   private final ObjectType indexedFile = add(new ObjectType("indexed_file", 0) {
+      @Override
+      public void initialize() {
+         addField(new MimeTypeProperty());
+      }
+   });
+
+   private final ObjectType libraryLocation = add(new ObjectType("library_location", 0) {
+      @Override
+      public void registerType() {
+         setSuperType(indexedFile);
+      }
+
+      @Override
+      public void initialize() {
+         addField(new LabelProperty());
+         addField(new RoleProperty());
+         addField(new LibraryPathProperty());
+         addCommand(new StartCrawlingCommand());
+         addCommand(new StopCrawlingCommand());
+         addCommand(new StartMonitoringCommand());
+         addCommand(new StopMonitoringCommand());
+      }
+
+      @Override
+      protected ModelObject createContainer() {
+         return new LibraryLocation();
+      }
+   });
+
+   private final ObjectType searchState = add(new ObjectType("search_state", 0) {
+      @Override
+      public void initialize() {
+         addField(new SearchStringParameter());
+         addField(new SelectedMetadataParameter());
+      }
+
+      @Override
+      protected ModelObject createContainer() {
+         return new SearchState();
+      }
+   });
+
+   private final ObjectType fileMetadata = add(new ObjectType("file_metadata", 0));
 }

@@ -3,5 +3,6 @@ package unnamed;
 /** How a list field holds its elements. */
 public enum ReferenceStrength {
    STRONG,
-   SHARED
+   SHARED,
+   WEAK
 }

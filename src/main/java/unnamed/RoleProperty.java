@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.ObjectBinding;
+import com.drarovan.ramona.core.ObjectProperty;
 
 public class RoleProperty extends EnumParameter<Role> {
 
@@ -10,7 +10,7 @@ public class RoleProperty extends EnumParameter<Role> {
     }
 
 
-    protected void initializeProperty() {
+    protected void configure() {
 
     }
 
@@ -54,7 +54,7 @@ public class RoleProperty extends EnumParameter<Role> {
 
 
     @Override
-    public ObjectBinding getBinding(ModelObject q) {
+    public ObjectProperty getBinding(ModelObject q) {
         assert q != null;
         LibraryLocation self = (LibraryLocation)q;
         return self.getRoleBinding();
@@ -62,7 +62,7 @@ public class RoleProperty extends EnumParameter<Role> {
 
 
     @Override
-    public ValueType getOwnerType() { return SearchRegistry.getLibraryLocationType(); }
+    public ValueType getOwnerType() { return ObjectTypes.getLibraryLocationType(); }
 
 
     @Override

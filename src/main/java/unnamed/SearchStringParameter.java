@@ -14,7 +14,7 @@ public class SearchStringParameter extends StringParameter {
     }
 
     @Override
-    public void setSearchString(ModelObject model, String s) {
+    public void assignValue(ModelObject model, String s) {
         if (!assertionsDisabled && model == null)
             throw new AssertionError();
         else {
@@ -57,12 +57,12 @@ public class SearchStringParameter extends StringParameter {
             return ((SearchState) model).getSearchStringProperty();
     }
 
-    protected void onInit() {
+    protected void configure() {
     }
 
     @Override
-    public ValueType getValueType() {
-        return SearchRegistry.getSearchStateType();
+    public ValueType getOwnerType() {
+        return ObjectTypes.getSearchStateType();
     }
 
     @Override

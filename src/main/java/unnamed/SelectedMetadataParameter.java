@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.drarovan.flt.library.metadata.master.FileMetadata;
-import com.drarovan.flt.library.metadata.master.MetadataTypes;
-import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectProperty;
 import com.drarovan.ramona.core.Observable;
@@ -23,8 +21,8 @@ public class SelectedMetadataParameter extends ObjectParameter {
     }
 
     @Override
-    public ValueType getValueType() {
-        return SearchRegistry.getSearchStateType();
+    public ValueType getOwnerType() {
+        return ObjectTypes.getSearchStateType();
     }
 
     @Override
@@ -84,26 +82,26 @@ public class SelectedMetadataParameter extends ObjectParameter {
             return ((SearchState) model).getSelectedMetadataProperty();
     }
 
-    protected void onInit() {
+    protected void configure() {
     }
 
     @Override
     public ValueType getTargetType() {
-        return MetadataTypes.getFileMetadataType();
+        return ObjectTypes.getFileMetadataType();
     }
 
     @Override
-    public void setObject(ModelObject model, DataObject dataobject) {
+    public void setObject(ModelObject model, ModelObject dataobject) {
         setMetadataValue(model, (FileMetadata) dataobject);
     }
 
     @Override
-    public void initObject(ModelObject model, DataObject dataobject) {
+    public void initObject(ModelObject model, ModelObject dataobject) {
         setSelectedMetadata(model, (FileMetadata) dataobject);
     }
 
     @Override
-    public DataObject getObject(ModelObject model) {
+    public ModelObject getObject(ModelObject model) {
         return getSelectedMetadata(model);
     }
 
@@ -113,7 +111,7 @@ public class SelectedMetadataParameter extends ObjectParameter {
     }
 
     @Override
-    public DataType getDataType() {
+    public ValueType getDataType() {
         return getTargetType();
     }
 

@@ -4,25 +4,25 @@ import com.drarovan.ramona.core.ModelObject;
 
 import java.util.List;
 
-public class StartCrawlingCommand extends CommandDefinition {
+public class StartCrawlingCommand extends Command {
 
     public StartCrawlingCommand() {
         super("start_crawling", 796);
-        addParameter(new TimestampCutoffParameter());
+        addArgument(new TimestampCutoffParameter());
     }
 
 
-    protected void initializeCommand() {
+    protected void configure() {
 
     }
 
 
     @Override
-    public ValueType getOwnerType() { return SearchRegistry.getLibraryLocationType(); }
+    public ValueType getOwnerType() { return ObjectTypes.getLibraryLocationType(); }
 
 
     @Override
-    public DataType getReturnType() { return VoidType.getInstance(); }
+    public ValueType getReturnType() { return VoidType.instance(); }
 
 
     @Override

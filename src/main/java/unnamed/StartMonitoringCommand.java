@@ -4,24 +4,24 @@ import com.drarovan.ramona.core.ModelObject;
 
 import java.util.List;
 
-public class StartMonitoringCommand extends CommandDefinition {
+public class StartMonitoringCommand extends Command {
 
     public StartMonitoringCommand() {
         super("start_monitoring", 798);
     }
 
 
-    protected void initializeCommand() {
+    protected void configure() {
 
     }
 
 
     @Override
-    public ValueType getOwnerType() { return SearchRegistry.getLibraryLocationType(); }
+    public ValueType getOwnerType() { return ObjectTypes.getLibraryLocationType(); }
 
 
     @Override
-    public DataType getReturnType() { return VoidType.getInstance(); }
+    public ValueType getReturnType() { return VoidType.instance(); }
 
 
     @Override

@@ -4,24 +4,24 @@ import com.drarovan.ramona.core.ModelObject;
 
 import java.util.List;
 
-public class StopCrawlingCommand extends CommandDefinition {
+public class StopCrawlingCommand extends Command {
 
     public StopCrawlingCommand() {
         super("stop_crawling", 797);
     }
 
 
-    protected void initializeCommand() {
+    protected void configure() {
 
     }
 
 
     @Override
-    public ValueType getOwnerType() { return SearchRegistry.getLibraryLocationType(); }
+    public ValueType getOwnerType() { return ObjectTypes.getLibraryLocationType(); }
 
 
     @Override
-    public DataType getReturnType() { return VoidType.getInstance(); }
+    public ValueType getReturnType() { return VoidType.instance(); }
 
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-class TimestampCutoffParameter extends CommandParameter {
+class TimestampCutoffParameter extends CommandArgument {
 
     protected TimestampCutoffParameter()
     {
@@ -9,9 +9,9 @@ class TimestampCutoffParameter extends CommandParameter {
 
 
     @Override
-    public DataType getType()
+    public ValueType getType()
     {
-        return LongType.getInstance();
+        return LongType.instance();
     }
 
 

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.File;
+
+/** Where a library index lives and which fields it keeps. */
+public class IndexConfig {
+   /** The format and options numbers name the original program's index layout; the index here is Lucene's own. */
+   public IndexConfig(FieldConfiguration fields, File directory, int format, int options) {
+      this.fields = fields;
+      this.directory = directory;
+   }
+
+   public FieldConfiguration getFields() {
+      return fields;
+   }
+
+   public File getDirectory() {
+      return directory;
+   }
+
+   private final FieldConfiguration fields;
+   private final File directory;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Is told when the index has changed. */
+public interface IndexListener<T> {
+   void onIndexChanged();
+}

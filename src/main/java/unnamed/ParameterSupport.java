@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Names the parameters' package for their assertion status. */
+final class ParameterSupport {
+   private ParameterSupport() {
+   }
+}
