@@ -54,7 +54,7 @@ public class FileWatcher implements JNotifyListener {
         }
         try {
             int id_ = JNotify.addWatch(dir.getAbsolutePath(),
-                    27, true, this);
+                    31, true, this);
             watchIds.put(dir, id_);
         } catch (JNotifyException e) {
             callback.onWatchFailed(dir, e);
