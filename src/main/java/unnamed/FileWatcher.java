@@ -5,6 +5,7 @@ import com.drarovan.flt.library.metadata.master.FileMetadata;
 import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -67,11 +68,12 @@ public class FileWatcher implements JNotifyListener {
     public void removeWatch(File dir) {
         Integer id = (Integer) watchIds.get(dir);
         if (id == null) {
+            watchIds.remove(dir);
             return;
         }
         try {
             JNotify.removeWatch(id);
-            watchIds.put(dir, null);
+            watchIds.remove(dir);
         } catch (JNotifyException e) {
             callback.onUnwatchFailed(dir, e);
         }
@@ -81,8 +83,10 @@ public class FileWatcher implements JNotifyListener {
      * Suspends watching on all watch dirs.
      */
     public void suspendWatches() {
-        for (Map.Entry entry : (Set<Map.Entry>) watchIds.entrySet())
+        for (Map.Entry entry : (Set<Map.Entry>) new HashMap(watchIds).entrySet()) {
             removeWatch((File) entry.getKey());
+            watchIds.put(entry.getKey(), null);
+        }
     }
 
     /**
@@ -97,7 +101,7 @@ public class FileWatcher implements JNotifyListener {
      * Removes all watches.
      */
     public void clearWatches() {
-        for (Iterator iterator = watchIds.keySet().iterator(); iterator
+        for (Iterator iterator = new ArrayList(watchIds.keySet()).iterator(); iterator
                 .hasNext();)
             removeWatch((File) iterator.next());
     }

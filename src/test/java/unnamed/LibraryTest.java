@@ -68,7 +68,7 @@ public class LibraryTest {
       Thread.sleep(300);
       Files.writeString(new File(late).toPath(), "written later"); // seen only as a modification
       awaitEntries(late);
-      run("stop_monitoring " + a);
+      run("stop_monitoring " + a + "\npause\nresume"); // resume restores only the watches that were on
       file(a, "unseen.wav", "u");
       run("start_monitoring " + a);
       String seen = file(a, "seen.wav", "s");
