@@ -5,6 +5,7 @@ import com.drarovan.flt.library.metadata.master.FileMetadata;
 import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -54,7 +55,7 @@ public class FileWatcher implements JNotifyListener {
         }
         try {
             int id_ = JNotify.addWatch(dir.getAbsolutePath(),
-                    27, true, this);
+                    31, true, this);
             watchIds.put(dir, id_);
         } catch (JNotifyException e) {
             callback.onWatchFailed(dir, e);
@@ -67,11 +68,12 @@ public class FileWatcher implements JNotifyListener {
     public void removeWatch(File dir) {
         Integer id = (Integer) watchIds.get(dir);
         if (id == null) {
+            watchIds.remove(dir);
             return;
         }
         try {
             JNotify.removeWatch(id);
-            watchIds.put(dir, null);
+            watchIds.remove(dir);
         } catch (JNotifyException e) {
             callback.onUnwatchFailed(dir, e);
         }
@@ -81,8 +83,10 @@ public class FileWatcher implements JNotifyListener {
      * Suspends watching on all watch dirs.
      */
     public void suspendWatches() {
-        for (Map.Entry entry : (Set<Map.Entry>) watchIds.entrySet())
+        for (Map.Entry entry : (Set<Map.Entry>) new HashMap(watchIds).entrySet()) {
             removeWatch((File) entry.getKey());
+            watchIds.put(entry.getKey(), null);
+        }
     }
 
     /**
@@ -97,7 +101,7 @@ public class FileWatcher implements JNotifyListener {
      * Removes all watches.
      */
     public void clearWatches() {
-        for (Iterator iterator = watchIds.keySet().iterator(); iterator
+        for (Iterator iterator = new ArrayList(watchIds.keySet()).iterator(); iterator
                 .hasNext();)
             removeWatch((File) iterator.next());
     }
@@ -108,7 +112,7 @@ public class FileWatcher implements JNotifyListener {
             return;
         }
         if (file.isDirectory() && !file.getName().contains(".")) {
-            crawler.enqueue(new CrawlTask(file, 0));
+            crawler.submit(new CrawlTask(file, 0));
             return;
         }
         if (file.length() <= 0L
@@ -154,7 +158,7 @@ public class FileWatcher implements JNotifyListener {
             FileMetadata filemetadata = (FileMetadata) MetadataReaders
                     .getReader().read(new FileRef(file),
                             null);
-            queue.put(new MetadataBatch(filemetadata.getAllMetadata()));
+            queue.put(new AddMetadataTask(filemetadata.getAllMetadata()));
         } catch (CouldNotReadMetadataException couldnotreadmetadataexception) {
             log.info((new StringBuilder())
                     .append("could not read metadata for ").append(file)
@@ -176,7 +180,7 @@ public class FileWatcher implements JNotifyListener {
                     || !MetadataReaders.getFileFilter().accept(file1)) {
                 if (file1.exists() && file1.isDirectory()) {
                     queue.put(new DeleteMetadataTask(file));
-                    crawler.enqueue(new CrawlTask(file1, 0));
+                    crawler.submit(new CrawlTask(file1, 0));
                 }
                 return;
             }
