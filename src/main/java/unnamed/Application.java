@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.Reader;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -16,6 +17,9 @@ import java.util.TreeMap;
 import com.drarovan.base.search.lucene.Facet;
 import com.drarovan.base.search.lucene.FacetIndexer;
 import com.drarovan.base.search.lucene.FacetPipeline;
+import com.drarovan.base.serial.SerializationException;
+import com.drarovan.flt.document.file.FloatFileFormat;
+import com.drarovan.flt.document.file.TreeText;
 import com.drarovan.flt.library.metadata.master.FileMetadata;
 
 /**
@@ -46,6 +50,13 @@ public class Application {
       document = Document.create("");
       addWord("help", "", args -> String.join("\n", usages.values()));
       addWord("import_midi", "FILE [BPM]", this::importMidi);
+      addWord("open", "FILE", this::open);
+      addWord("save", "FILE", args -> {
+         FloatFileFormat format = FloatFileFormat.getInstance();
+         Files.write(new File(argument(args, 0, "FILE")).toPath(),
+               opened != null ? format.write(opened) : format.write(document));
+         return null;
+      });
       usages.put("quit", "quit");
       addLibraryWords();
    }
@@ -119,6 +130,27 @@ public class Application {
       MidiImportClip imported = MidiImportClip.importMidi(new File(args[0]), bpm);
       document = imported.getDocument();
       return imported + "\n" + document.getTrackList();
+   }
+
+   /** Reads a document file of any version, upgraded to the current one; prints its tree and its resources. */
+   private String open(String[] args) throws IOException {
+      File file = new File(argument(args, 0, "FILE"));
+      if (!file.isFile()) {
+         throw new IllegalArgumentException("not a file: " + file);
+      }
+      FloatFileFormat.Contents contents;
+      try {
+         contents = FloatFileFormat.getInstance().read(file);
+      } catch (SerializationException e) {
+         throw new IllegalArgumentException("cannot read " + args[0] + ": "
+               + (e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName()));
+      }
+      opened = contents.getTree();
+      StringBuilder listing = new StringBuilder(TreeText.write(opened).trim());
+      for (String resource : contents.getResources()) {
+         listing.append("\nresource ").append(resource);
+      }
+      return listing.toString();
    }
 
    /** Stops every thread the program started. */
@@ -243,6 +275,7 @@ public class Application {
    }
 
    private Document document;
+   private ObjectNode opened;
    private final Map<String, Word> words = new TreeMap<>();
    private final Map<String, String> usages = new TreeMap<>();
    private LibraryIndexer library;

@@ -8,6 +8,10 @@ public abstract class BaseException extends Exception {
    public BaseException() {
    }
 
+   public BaseException(String message) {
+      super(message);
+   }
+
    public BaseException(Throwable cause) {
       super(cause);
    }

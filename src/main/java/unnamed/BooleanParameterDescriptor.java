@@ -33,6 +33,16 @@ public abstract class BooleanParameterDescriptor extends Field {
    public abstract Parameter asParameter(ModelObject object);
 
    @Override
+   public Object getValueObject(ModelObject object) {
+      return getShouldFollow(object);
+   }
+
+   @Override
+   public void setValueObject(ModelObject object, Object value) {
+      setShouldFollow(object, (Boolean) value);
+   }
+
+   @Override
    protected void initDefault(ModelObject object) {
       setShouldFollow(object, defaultValue);
    }

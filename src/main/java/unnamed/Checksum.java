@@ -8,9 +8,9 @@ public class Checksum extends ChecksumBase {
    public static Checksum fromBytes(byte[] bytes) {
       Checksum checksum = new Checksum();
       checksum.initialize(bytes);
-      checksum.complete();
+      checksum.completeCreation();
 
-      assert checksum.isComplete();
+      assert checksum.isCreated();
 
       return checksum;
    }

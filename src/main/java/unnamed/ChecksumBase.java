@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelElement;
+import com.drarovan.ramona.core.Element;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectReference;
 
@@ -15,11 +15,11 @@ public abstract class ChecksumBase extends ModelObject implements ValueObject {
    }
 
    public Checksum getChecksum() {
-      return (Checksum)Types.fileChecksumModule().copyOf((ModelElement)(Checksum)this);
+      return (Checksum)ObjectTypes.fileChecksumModule().copyOf((Element)(Checksum)this);
    }
 
    public FileChecksumModule getModule() {
-      return Types.fileChecksumModule();
+      return ObjectTypes.fileChecksumModule();
    }
 
    public ObjectReference createReference() {
@@ -43,12 +43,12 @@ public abstract class ChecksumBase extends ModelObject implements ValueObject {
    }
 
    @Override
-   public ModelElement duplicate() {
+   public Element duplicate() {
       return this.getChecksum();
    }
 
    @Override
-   public BaseType getType() {
+   public ValueType getType() {
       return this.getModule();
    }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.drarovan.base.serial.ClassId;
 import com.drarovan.base.serial.Property;
-import com.drarovan.base.serial.file.FormatUpgrade;
+import com.drarovan.base.serial.file.DocumentConverter;
 
-public class DetailEditSettingsFormat extends FormatUpgrade 
+public class DetailEditSettingsFormat extends DocumentConverter 
 {
    public DetailEditSettingsFormat() {
       super(1347637797898L, new ClassId[] {
@@ -14,8 +14,8 @@ public class DetailEditSettingsFormat extends FormatUpgrade
    }
    
    @Override
-   protected void upgrade(SerialNode from, SerialNode to) {
-      to.remove(settingsIdentifier) ;
+   protected void convert(ObjectNode from, ObjectNode to) {
+      to.removeProperty(settingsIdentifier) ;
    }
    
    private static final Property settingsIdentifier = new Property(433) ;

@@ -33,6 +33,16 @@ public abstract class DoubleParameterDescriptor extends Field {
    public abstract Parameter asParameter(ModelObject object);
 
    @Override
+   public Object getValueObject(ModelObject object) {
+      return getSplitterPosition(object);
+   }
+
+   @Override
+   public void setValueObject(ModelObject object, Object value) {
+      setSplitterPosition(object, ((Number) value).doubleValue());
+   }
+
+   @Override
    protected void initDefault(ModelObject object) {
       setSplitterPosition(object, defaultValue);
    }

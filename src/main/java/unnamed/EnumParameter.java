@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectProperty;
+import com.drarovan.ramona.core.SerialEnum;
 
 /** A field whose values are those of an enum type; a new object holds the type's first value. */
 public abstract class EnumParameter<T> extends Field {
@@ -27,6 +28,23 @@ public abstract class EnumParameter<T> extends Field {
    public abstract void addHolder(ModelObject object, ValueHolder holder);
 
    public abstract void removeHolder(ModelObject object, ValueHolder holder);
+
+   /** The value's label. */
+   @Override
+   public Object getValueObject(ModelObject object) {
+      T value = getValue(object);
+      return value != null ? ((SerialEnum) value).getLabel() : null;
+   }
+
+   /** Gives the object the value of the label. */
+   @Override
+   public void setValueObject(ModelObject object, Object value) {
+      for (SerialEnum each : getEnumType().getValues()) {
+         if (each.getLabel().equals(value)) {
+            assignValue(object, (T) each);
+         }
+      }
+   }
 
    @Override
    protected void initDefault(ModelObject object) {

@@ -16,6 +16,11 @@ public abstract class Field {
       return name;
    }
 
+   /** The property id that files give the field; 0 where the files don't name it. */
+   public int getId() {
+      return id;
+   }
+
    public abstract ValueType getOwnerType();
 
    public void setAttribute(String attribute, Object value) {
@@ -28,6 +33,18 @@ public abstract class Field {
 
    /** The init hook: the owner type calls it when it registers the field. */
    protected void configure() {
+   }
+
+   /**
+    * The field's value in the object as a file holds it: a string, number, boolean, object or list of objects;
+    * null where the field holds none. This base holds none.
+    */
+   public Object getValueObject(ModelObject object) {
+      return null;
+   }
+
+   /** Gives the object the value that getValueObject gives. */
+   public void setValueObject(ModelObject object, Object value) {
    }
 
    /** Gives a new object of the owner type the field's first value. */

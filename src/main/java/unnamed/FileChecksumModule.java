@@ -14,21 +14,21 @@ public class FileChecksumModule extends ObjectType {
    }
 
    @Override
-   public void declareHierarchy() {
-      this.setSuperType(this.getSchema().getCore().getRootType());
+   public void registerType() {
+      this.setSuperType(ObjectTypes.baseContainerType());
    }
 
    @Override
-   public void setUp() {
-      super.setUp();
+   public void initialize() {
+      super.initialize();
       this.store = this.createStore();
       this.store.open();
       this.addStore(this.store);
    }
 
    @Override
-   public void tearDown() {
-      super.tearDown();
+   public void reset() {
+      super.reset();
    }
 
    protected Checksum createChecksum() {
@@ -49,7 +49,7 @@ public class FileChecksumModule extends ObjectType {
    }
 
    @Override
-   protected ModelObject createInstance() {
+   protected ModelObject createContainer() {
       return this.createChecksum();
    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.drarovan.base.serial.ClassId;
 import com.drarovan.base.serial.Property;
-import com.drarovan.base.serial.file.FormatUpgrade;
+import com.drarovan.base.serial.file.DocumentConverter;
 
-public class GenericModulePresetFormat extends FormatUpgrade 
+public class GenericModulePresetFormat extends DocumentConverter 
 {
    public GenericModulePresetFormat() {
       super(22L, new ClassId[] {
@@ -13,9 +13,9 @@ public class GenericModulePresetFormat extends FormatUpgrade
    }
    
    @Override
-   protected void upgrade(SerialNode from, SerialNode to) {
+   protected void convert(ObjectNode from, ObjectNode to) {
       Property p = new Property("identifier", 697) ;
-      SerialField f = (SerialField)to.getField(p) ;
+      PropertyElement f = (PropertyElement)to.getField(p) ;
       f.setValue((Object)"CONTENTS") ;
    }
 }

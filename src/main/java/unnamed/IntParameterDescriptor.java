@@ -33,6 +33,16 @@ public abstract class IntParameterDescriptor extends Field {
    public abstract Parameter asParameter(ModelObject object);
 
    @Override
+   public Object getValueObject(ModelObject object) {
+      return getScrollPosition(object);
+   }
+
+   @Override
+   public void setValueObject(ModelObject object, Object value) {
+      setScrollPosition(object, ((Number) value).intValue());
+   }
+
+   @Override
    protected void initDefault(ModelObject object) {
       setScrollPosition(object, defaultValue);
    }

@@ -47,6 +47,16 @@ public abstract class ObjectListFieldType extends Field {
 
    public abstract void removeObserver(ModelObject object, ListChangeListener listener);
 
+   @Override
+   public Object getValueObject(ModelObject object) {
+      return getList(object);
+   }
+
+   @Override
+   public void setValueObject(ModelObject object, Object value) {
+      setList(object, (List) value);
+   }
+
    public boolean isShared() {
       return false;
    }

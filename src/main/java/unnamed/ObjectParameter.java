@@ -28,6 +28,16 @@ public abstract class ObjectParameter extends Field {
       return getTargetType();
    }
 
+   @Override
+   public Object getValueObject(ModelObject object) {
+      return getObject(object);
+   }
+
+   @Override
+   public void setValueObject(ModelObject object, Object value) {
+      initObject(object, (ModelObject) value);
+   }
+
    /** Stores the reference as it is, telling nobody. */
    public abstract void initObject(ModelObject object, ModelObject target);
 

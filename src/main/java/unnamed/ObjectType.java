@@ -22,6 +22,16 @@ public class ObjectType extends ValueType {
       return name;
    }
 
+   /** The class id that files give the type's objects; 0 where the files don't name it. */
+   public int getId() {
+      return id;
+   }
+
+   /** Whether the type's objects are made only as objects of its sub types. */
+   public boolean isAbstract() {
+      return false;
+   }
+
    /** First phase: names the super type. */
    public void registerType() {
    }
@@ -58,6 +68,18 @@ public class ObjectType extends ValueType {
       commands.put(command.getName(), command);
    }
 
+   /** Keeps the type's objects by value: copyOf gives the one kept. */
+   protected void addStore(ChecksumStore store) {
+      this.store = store;
+   }
+
+   /** The fields of the super types, then those of this type. */
+   public List<Field> getFields() {
+      List<Field> all = superType != null ? superType.getFields() : new ArrayList<>();
+      all.addAll(fields.values());
+      return all;
+   }
+
    /** The field of this type or of a super type with that name, or null. */
    public Field getField(String fieldName) {
       Field field = fields.get(fieldName);
@@ -91,13 +113,29 @@ public class ObjectType extends ValueType {
    /** Makes a new object of this type, its fields holding their first values. */
    public ModelObject create() {
       ModelObject object = createContainer();
-      for (ObjectType type = this; type != null; type = type.superType) {
-         for (Field field : type.fields.values()) {
-            field.initDefault(object);
-         }
+      object.initType(this);
+      for (Field field : getFields()) {
+         field.initDefault(object);
       }
       object.completeCreation();
       return object;
+   }
+
+   /** The copy of the element: where the type has a store, the object it keeps for that value; else a new object. */
+   public ModelObject copyOf(Element element) {
+      if (store != null) {
+         return store.keep((ModelObject) element);
+      }
+      ModelObject copy = create();
+      for (Field field : getFields()) {
+         field.setValueObject(copy, field.getValueObject((ModelObject) element));
+      }
+      return copy;
+   }
+
+   /** Whether the type's store keeps this very object. */
+   public boolean keeps(ModelObject object) {
+      return store != null && store.keeps(object);
    }
 
    /** Makes the bare object; a type whose objects are made elsewhere makes none. */
@@ -118,6 +156,7 @@ public class ObjectType extends ValueType {
    private final String name;
    private final int id;
    private ObjectType superType;
+   private ChecksumStore store;
    private final Map<String, Field> fields = new LinkedHashMap<>();
    private final Map<String, Command> commands = new LinkedHashMap<>();
 }

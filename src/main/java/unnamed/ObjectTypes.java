@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.drarovan.base.serial.ClassId;
 import com.drarovan.ramona.core.ModelObject;
 
 /**
  * The registry of types. Made at start-up (Application), it creates every type once, then runs the registerType
  * phase and the initialize phase of each object type; the static accessors reach the registry made last.
- * The files name only some of the types (engine_state 915, container_file_reference 1190); the names of the others
+ * The files name only some of the types (engine_state 915, container_file_reference 1190, file_checksum 482); the names of the others
  * are this code's own, and their ids, which only the file format would use, are left at 0.
  */
 public class ObjectTypes {
@@ -106,6 +107,21 @@ public class ObjectTypes {
       return instance.fileMetadata;
    }
 
+   /** The type of the file checksums (file_checksum 482). */
+   public static FileChecksumModule fileChecksumModule() {
+      return instance.fileChecksumModule;
+   }
+
+   /** The type of the class id: by its number where the type has one, else by its name; null if none. */
+   public static ObjectType getType(ClassId classId) {
+      for (ObjectType type : instance.types) {
+         if (type.getId() != 0 ? type.getId() == classId.getId() : type.getName().equals(classId.getName())) {
+            return type;
+         }
+      }
+      return null;
+   }
+
    public EngineState getEngineStateType() {
       return engineState;
    }
@@ -135,6 +151,7 @@ public class ObjectTypes {
    private final LauncherClipProperties launcherClipProperties = add(new LauncherClipProperties());
    private final ObjectType document = add(new ObjectType("document", 0));
    private final FloatDocument floatDocument = add(new FloatDocument());
+   private final FileChecksumModule fileChecksumModule = add(new FileChecksumModule());
 
    private final ObjectType hardwareConfiguration = add(new ObjectType("hardware_configuration", 0) {
       @Override

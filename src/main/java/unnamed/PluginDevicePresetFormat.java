@@ -2,9 +2,9 @@ package unnamed;
 
 import com.drarovan.base.serial.ClassId;
 import com.drarovan.base.serial.Property;
-import com.drarovan.base.serial.file.FormatUpgrade;
+import com.drarovan.base.serial.file.DocumentConverter;
 
-public class PluginDevicePresetFormat extends FormatUpgrade
+public class PluginDevicePresetFormat extends DocumentConverter
 {
 
    public PluginDevicePresetFormat() {
@@ -15,7 +15,7 @@ public class PluginDevicePresetFormat extends FormatUpgrade
    }
 
    @Override
-   protected void upgrade(SerialNode from, SerialNode to) {
+   protected void convert(ObjectNode from, ObjectNode to) {
       SerialOperation op = new SerialOperation(presetIdentifier, new String[0]) ;
       to.perform(op) ;
    }

@@ -85,6 +85,16 @@ public abstract class StringParameter extends Field {
    }
 
    @Override
+   public Object getValueObject(ModelObject object) {
+      return getValue(object);
+   }
+
+   @Override
+   public void setValueObject(ModelObject object, Object value) {
+      assignValue(object, (String) value);
+   }
+
+   @Override
    protected void initDefault(ModelObject object) {
       assignValue(object, defaultValue);
    }

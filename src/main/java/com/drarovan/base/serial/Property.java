@@ -22,6 +22,15 @@ public final class Property {
         this.id = id;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    /** The number, or -1 where it is unknown. */
+    public int getId() {
+        return id;
+    }
+
     @Override
     public boolean equals(final Object other) {
         return other instanceof Property && ((Property) other).id == id && Objects.equals(((Property) other).name, name);
@@ -30,5 +39,11 @@ public final class Property {
     @Override
     public int hashCode() {
         return Objects.hash(name, id);
+    }
+
+    /** As files write it: the name, then # and the number where it is known. */
+    @Override
+    public String toString() {
+        return (name != null ? name : "") + (id > 0 ? "#" + id : "");
     }
 }

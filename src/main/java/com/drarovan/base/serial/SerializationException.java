@@ -10,6 +10,10 @@ public abstract class SerializationException extends BaseException {
         super();
     }
 
+    public SerializationException(final String message) {
+        super(message);
+    }
+
     public SerializationException(final Throwable cause) {
         super(cause);
     }

@@ -10,7 +10,9 @@ import java.util.Set;
 import unnamed.Field;
 import unnamed.ListChangeListener;
 import unnamed.ObjectListFieldType;
+import unnamed.ObjectType;
 import unnamed.ValueHolder;
+import unnamed.ValueType;
 
 /**
  * An object of the model. Its subclass holds the field values; the holders bound to a value field (kept under the
@@ -28,6 +30,38 @@ public abstract class ModelObject implements Element {
 
    public boolean isAlive() {
       return created;
+   }
+
+   /** The type that made the object; null for an object made outside the types. */
+   public ObjectType getObjectType() {
+      return objectType;
+   }
+
+   public ValueType getType() {
+      return getObjectType();
+   }
+
+   /** Called by the type that makes the object. */
+   public void initType(ObjectType type) {
+      objectType = type;
+   }
+
+   /** Whether its type's store keeps this very object. */
+   public boolean isRegistered() {
+      return getObjectType() != null && getObjectType().keeps(this);
+   }
+
+   /** The copy of the object that its type gives. */
+   public ModelObject duplicateObject() {
+      return getObjectType().copyOf(this);
+   }
+
+   public Element duplicate() {
+      return duplicateObject();
+   }
+
+   /** Checks the rules that the object's state obeys; a subclass adds its own. */
+   public void checkInvariants() throws InvariantFailedException {
    }
 
    /** Hooks around the changes of a list field; the model keeps no undo history, so they do nothing here. */
@@ -100,5 +134,6 @@ public abstract class ModelObject implements Element {
    }
 
    private boolean created;
+   private ObjectType objectType;
    private Map<Object, Set<Object>> observers;
 }

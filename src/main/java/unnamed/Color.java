@@ -1,0 +1,32 @@
+package unnamed;
+
+/** A colour: red, green, blue and alpha, each from 0 to 1. */
+public final class Color {
+   public Color(float red, float green, float blue, float alpha) {
+      this.red = red;
+      this.green = green;
+      this.blue = blue;
+      this.alpha = alpha;
+   }
+
+   public float getRed() {
+      return red;
+   }
+
+   public float getGreen() {
+      return green;
+   }
+
+   public float getBlue() {
+      return blue;
+   }
+
+   public float getAlpha() {
+      return alpha;
+   }
+
+   private final float red;
+   private final float green;
+   private final float blue;
+   private final float alpha;
+}

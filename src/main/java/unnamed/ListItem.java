@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of a list property of a serial node. */
+public abstract class ListItem {
+}
