@@ -3,9 +3,7 @@ package unnamed;
 import com.drarovan.base.serial.SerializationException;
 import com.drarovan.flt.document.file.FileLoadCallback;
 import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
-import com.drarovan.ramona.core.CopyMode;
-import com.drarovan.ramona.core.DocObject;
-import com.drarovan.ramona.core.DocObjects;
+import com.drarovan.ramona.core.ModelObject;
 
 import java.io.File;
 import java.io.IOException;
@@ -66,11 +64,11 @@ abstract public class AbstractFileCache {
             if (pending == null) {
                 pending = new BackgroundLoadTask(this, file, refId);
                 pendingLoads.put(file, pending);
-                pending.start();
+                pending.schedule();
             }
             
             if (callback != null) {
-                pending.addCallback(callback);
+                pending.addWaiter(callback);
             }
         }
     }
@@ -85,8 +83,8 @@ abstract public class AbstractFileCache {
     
     protected Object prepareResult(Object loadedObject) {
         if (convertOnLoad) {
-            DocObject copy = ((DocObject)loadedObject).copy(CopyMode.DEFAULT);
-            DocObjects.seal(copy);
+            ModelObject copy = ((ModelObject)loadedObject).duplicateObject();
+            copy.seal();
             return copy;
         } else {
             return loadedObject;
@@ -169,6 +167,13 @@ abstract public class AbstractFileCache {
         return loadedObject;
     }
 
+    /** Whether the cache holds the file's object. */
+    public boolean holds(File file) {
+        synchronized (loadedObjects) {
+            return loadedObjects.containsKey(file.getAbsoluteFile());
+        }
+    }
+
     protected void onLoaded(File file, Object loadedObject) {}
 
     protected void onEvicted(File file, Object evictedObject) {}
@@ -218,6 +223,9 @@ abstract public class AbstractFileCache {
         
         callback.loadCompleted(loadedObject, file);
     }
+
+    /** The capacity of a cache whose entries expire instead. */
+    protected static final int UNBOUNDED = Integer.MAX_VALUE;
 
     private final Map loadedObjects = new HashMap();
     private final Map watchIds = new HashMap();

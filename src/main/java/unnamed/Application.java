@@ -13,14 +13,19 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import com.drarovan.base.search.lucene.Facet;
 import com.drarovan.base.search.lucene.FacetIndexer;
 import com.drarovan.base.search.lucene.FacetPipeline;
+import com.drarovan.base.serial.Property;
 import com.drarovan.base.serial.SerializationException;
+import com.drarovan.flt.document.file.FileEntry;
 import com.drarovan.flt.document.file.FloatFileFormat;
 import com.drarovan.flt.document.file.TreeText;
 import com.drarovan.flt.library.metadata.master.FileMetadata;
+import com.drarovan.ramona.core.ModelObject;
 
 /**
  * The program: creates its objects, then reads typed commands, one per line
@@ -47,10 +52,13 @@ public class Application {
 
    public Application() {
       ObjectTypes.create();
+      AppRegistry.create(TaskRunner.getContext());
       document = Document.create("");
       addWord("help", "", args -> String.join("\n", usages.values()));
       addWord("import_midi", "FILE [BPM]", this::importMidi);
       addWord("open", "FILE", this::open);
+      addWord("load", "FILE", this::load);
+      addWord("open_project", "FILE", this::openProject);
       addWord("save", "FILE", args -> {
          FloatFileFormat format = FloatFileFormat.getInstance();
          Files.write(new File(argument(args, 0, "FILE")).toPath(),
@@ -134,23 +142,104 @@ public class Application {
 
    /** Reads a document file of any version, upgraded to the current one; prints its tree and its resources. */
    private String open(String[] args) throws IOException {
-      File file = new File(argument(args, 0, "FILE"));
-      if (!file.isFile()) {
-         throw new IllegalArgumentException("not a file: " + file);
-      }
-      FloatFileFormat.Contents contents;
-      try {
-         contents = FloatFileFormat.getInstance().read(file);
-      } catch (SerializationException e) {
-         throw new IllegalArgumentException("cannot read " + args[0] + ": "
-               + (e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName()));
-      }
+      FloatFileFormat.Contents contents = read(existingFile(args));
       opened = contents.getTree();
       StringBuilder listing = new StringBuilder(TreeText.write(opened).trim());
       for (String resource : contents.getResources()) {
          listing.append("\nresource ").append(resource);
       }
       return listing.toString();
+   }
+
+   /** Loads the file through the cache for its type; prints its type, and what came back. */
+   private String load(String[] args) throws Exception {
+      File file = existingFile(args);
+      AbstractFileCache cache = document.cacheFor(file);
+      if (cache == null) {
+         throw new IllegalArgumentException("unknown type: " + file);
+      }
+      boolean cached = cache.holds(file);
+      Object loaded = loadFiles(document, new FileEntry[] {new FileEntry(file, file.getName())}).get(0);
+      if (loaded == null) {
+         throw new IllegalArgumentException("cannot load " + file);
+      }
+      return FileTypeDetector.detect(file) + (cached ? " (from the cache)" : "") + "\n" + describe(loaded);
+   }
+
+   /**
+    * Reads a project file and loads the files it refers to: each node file_reference (19) or sample_reference (63),
+    * whose path is the file (relative to the project's folder) and whose name is its label. Prints each with what it
+    * loaded, or its error; the project becomes the current document.
+    */
+   private String openProject(String[] args) throws Exception {
+      File file = existingFile(args);
+      FloatFileFormat.Contents contents = read(file);
+      if (!(contents.getObject() instanceof Document)) {
+         throw new IllegalArgumentException(file + " is not a document file");
+      }
+      Document project = (Document) contents.getObject();
+      ObjectNode tree = contents.getTree();
+      List<FileEntry> entries = new ArrayList<>();
+      for (Object node : tree.findAll(new ItemFilter<ObjectNode>() {
+         @Override
+         public boolean matches(ObjectNode node) {
+            return node.getClassId().getId() == 19 || node.getClassId().getId() == 63;
+         }
+      })) {
+         PropertyElement path = ((ObjectNode) node).getField(new Property("path"));
+         PropertyElement name = ((ObjectNode) node).getField(new Property("name", 1298));
+         if (path == null || !(path.getValue() instanceof String)) {
+            throw new IllegalArgumentException("a file reference without a path in " + file);
+         }
+         File referenced = new File((String) path.getValue());
+         entries.add(new FileEntry(referenced.isAbsolute() ? referenced : new File(file.getAbsoluteFile().getParentFile(),
+               referenced.getPath()), name != null ? String.valueOf(name.getValue()) : referenced.getName()));
+      }
+      List loaded = loadFiles(project, entries.toArray(new FileEntry[0]));
+      StringBuilder listing = new StringBuilder();
+      for (int i = 0; i < entries.size(); i++) {
+         File referenced = entries.get(i).getIdentity();
+         listing.append(entries.get(i).getLabel()).append(" (").append(referenced).append("): ").append(loaded.get(i) != null
+               ? describe(loaded.get(i)) : "error: " + (referenced.exists() ? "cannot load it" : "no such file")).append('\n');
+      }
+      document = project;
+      return listing.append("loaded").toString();
+   }
+
+   /** Loads the files through the document and waits for what they gave, in order (null for a file that failed). */
+   private static List loadFiles(Document owner, FileEntry[] sources) throws Exception {
+      CompletableFuture<List> loaded = new CompletableFuture<>();
+      owner.loadFiles(sources, List.of((index, items) -> loaded.complete(items)));
+      return loaded.get(LOAD_TIMEOUT, TimeUnit.SECONDS);
+   }
+
+   /** What a file gave: a clip with its track, the tree of a model object, or else the object's own text. */
+   private static String describe(Object loaded) {
+      if (loaded instanceof MidiImportClip) {
+         return loaded + "\n" + ((MidiImportClip) loaded).findAncestor(TrackList.class);
+      }
+      if (loaded instanceof ModelObject) {
+         return TreeText.write(FloatFileFormat.getInstance().toTree((ModelObject) loaded)).trim();
+      }
+      return loaded.toString();
+   }
+
+   private static File existingFile(String[] args) {
+      File file = new File(argument(args, 0, "FILE")).getAbsoluteFile();
+      if (!file.isFile()) {
+         throw new IllegalArgumentException("not a file: " + file);
+      }
+      return file;
+   }
+
+   /** Reads the document file; a bad one is refused in one line. */
+   private static FloatFileFormat.Contents read(File file) throws IOException {
+      try {
+         return FloatFileFormat.getInstance().read(file);
+      } catch (SerializationException e) {
+         throw new IllegalArgumentException("cannot read " + file + ": "
+               + (e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName()));
+      }
    }
 
    /** Stops every thread the program started. */
@@ -273,6 +362,9 @@ public class Application {
       }
       throw new IllegalArgumentException("not a library path: " + folder);
    }
+
+   /** How long a load may take, in seconds. */
+   private static final int LOAD_TIMEOUT = 60;
 
    private Document document;
    private ObjectNode opened;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.document.file.LoadWaiter;
+import com.drarovan.flt.document.file.FileLoadCallback;
 
 import java.io.File;
 
@@ -11,7 +11,7 @@ public class AudioFileCache extends AbstractFileCache
    }
 
    @Override
-   public void requestLoad(File src, String name, LoadWaiter waiter) {
+   public void requestLoad(File src, String name, FileLoadCallback waiter) {
       if (waiter != null && waiter instanceof FileHandlerBase) {
          basePitch = ((FileHandlerBase)waiter).getOwner().getProject().
                         getAudioSettings().getReferencePitch() ;
@@ -23,7 +23,7 @@ public class AudioFileCache extends AbstractFileCache
 
       // check file type
       FileType ft = FileTypeDetector.detect(file) ;
-      if (ft instanceof AudioFileType) {
+      if (!(ft instanceof AudioFileType)) {
          return MidiImportClip.importMidi(file, basePitch) ;
       } else {
          return AudioFileReader.read(file).toClip() ;

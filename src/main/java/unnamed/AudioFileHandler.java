@@ -17,7 +17,7 @@ final class AudioFileHandler extends FileHandlerBase {
    private final int[] sourceIds;
    private final LoadOptions options;
 
-   public AudioFileHandler(Project project, ObjectContext loadContext, FileEntry[] sources, File[] files, List listeners, Object[] results, int index, int[] sourceIds, LoadOptions options) {
+   public AudioFileHandler(Document project, ObjectContext loadContext, FileEntry[] sources, File[] files, List listeners, Object[] results, int index, int[] sourceIds, LoadOptions options) {
       super(project);
       this.loadContext = loadContext;
       this.sources = sources;
@@ -44,8 +44,8 @@ final class AudioFileHandler extends FileHandlerBase {
    }
 
    @Override
-   public void onError(Exception exception) {
-      super.onError(exception);
+   public void loadFailed(Exception exception) {
+      super.loadFailed(exception);
       this.flush();
    }
 
@@ -61,7 +61,7 @@ final class AudioFileHandler extends FileHandlerBase {
    }
 
    @Override
-   public void onLoaded(Object loaded, File file) {
+   public void loadCompleted(Object loaded, File file) {
       this.store((DeviceMapping)loaded, file);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.document.file.LoadWaiter;
+import com.drarovan.flt.document.file.FileLoadCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ final class BackgroundLoadTask extends BackgroundTask
     * Adds a waiter to the list of waiters for this task, or notifies it
     * right away if loading has already finished.
     */
-   void addWaiter(LoadWaiter w) {
+   void addWaiter(FileLoadCallback w) {
       synchronized(waiters) {
          assert !waiters.contains(w) ;
          if (result == null && error == null) {
@@ -67,13 +67,13 @@ final class BackgroundLoadTask extends BackgroundTask
 
       // now notify waiters
       for (Object w : ws) {
-         notifyWaiter((LoadWaiter)w);
+         notifyWaiter((FileLoadCallback)w);
       }
       
       cache.removePending(file) ;
    }
    
-   private void notifyWaiter(LoadWaiter w) {
+   private void notifyWaiter(FileLoadCallback w) {
       assert result != null || error != null ;
       assert w != null ;
       if (result != null)

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelElement;
+import com.drarovan.ramona.core.Element;
 
-public interface ChecksumListener extends ModelElement {
-   void attach(Project project);
+public interface ChecksumListener extends Element {
+   void attach(Document project);
 
-   void detach(Project project);
+   void detach(Document project);
 }

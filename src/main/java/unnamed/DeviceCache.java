@@ -1,9 +1,9 @@
 package unnamed;
 
 import com.drarovan.base.serial.SerializationException;
-import com.drarovan.flt.document.core.master.device.DeviceDefinition;
+import com.drarovan.flt.document.core.master.device.DeviceDocument;
 import com.drarovan.flt.document.core.master.device.DeviceNotFoundException;
-import com.drarovan.flt.document.file.FloatDeviceContentsFileFormat;
+import com.drarovan.flt.document.file.FloatFileFormat;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,14 +17,14 @@ import java.util.UUID;
 public class DeviceCache extends AbstractFileCache
 {
    public DeviceCache(CacheContext context, int expiryMillis) {
-      super(context, true, expiryMillis) ;
+      super(context, true, UNBOUNDED, expiryMillis) ;
    }
    
-   public DeviceDefinition cacheKey(File key, String subArgument)
+   public DeviceDocument cacheKey(File key, String subArgument)
       throws SerializationException, IOException
    {
       try {
-         return (DeviceDefinition)super.get(key, subArgument) ;
+         return (DeviceDocument)super.get(key, subArgument) ;
       } catch (SerializationException ex) {
          throw ex ;
       } catch (IOException ex) {
@@ -36,9 +36,9 @@ public class DeviceCache extends AbstractFileCache
       }
    }
    
-   protected DeviceDefinition createDevice(File file, String sub) {
-      DeviceDefinition dev = 
-         (DeviceDefinition)FloatDeviceContentsFileFormat.getInstance().readContents(file);
+   protected DeviceDocument createDevice(File file, String sub) {
+      DeviceDocument dev = 
+         (DeviceDocument)FloatFileFormat.getInstance().readFile(file);
       // register it!
       AppRegistry.getInstance().register(dev.getId()) ;
       return dev ;
@@ -47,14 +47,14 @@ public class DeviceCache extends AbstractFileCache
    /**
     * We support getting devices based on their uuid.
     */
-   public DeviceDefinition getDevice(UUID uuid) 
+   public DeviceDocument getDevice(UUID uuid) 
          throws SerializationException, DeviceNotFoundException, IOException {
       assert uuid != null ;
-      DeviceDefinition cached ;
+      DeviceDocument cached ;
       synchronized(devicesByUuid) {
-         cached = (DeviceDefinition)devicesByUuid.get(uuid) ;
+         cached = (DeviceDocument)devicesByUuid.get(uuid) ;
       }
-      if (cached != null) return (DeviceDefinition)prepareResult(cached) ;
+      if (cached != null) return (DeviceDocument)prepareResult(cached) ;
       File f = AppRegistry.getDeviceFile(uuid) ;
       return cacheKey(f, "") ;
    }
@@ -63,16 +63,16 @@ public class DeviceCache extends AbstractFileCache
     * We support preloading of devices 
     */
    public void preloadDevice(UUID uuid) throws DeviceNotFoundException {
-      DeviceDefinition cached ;
+      DeviceDocument cached ;
       synchronized(devicesByUuid) {
-         cached = (DeviceDefinition)devicesByUuid.get(uuid) ;
+         cached = (DeviceDocument)devicesByUuid.get(uuid) ;
       }
       if (cached != null) return;
       File f = AppRegistry.getDeviceFile(uuid) ;
       this.preload(f, "") ;
    }
    
-   protected void cacheDevice(File loadSrc, DeviceDefinition result)
+   protected void cacheDevice(File loadSrc, DeviceDocument result)
    {
       super.onLoaded(loadSrc, result);
       assert result != null ;
@@ -81,12 +81,12 @@ public class DeviceCache extends AbstractFileCache
       }      
    }
    
-   protected void uncacheDevice(File loadSrc, DeviceDefinition result)
+   protected void uncacheDevice(File loadSrc, DeviceDocument result)
    {
       super.onEvicted(loadSrc, result) ;
       assert result != null ;
       synchronized(devicesByUuid) {
-         devicesByUuid.remove(result.getId()) ;
+         devicesByUuid.remove(result.getUuid()) ;
       }
    }
    
@@ -102,12 +102,12 @@ public class DeviceCache extends AbstractFileCache
    
    @Override
    protected void onEvicted(File src, Object entity) { 
-      uncacheDevice(src, (DeviceDefinition)entity) ; 
+      uncacheDevice(src, (DeviceDocument)entity) ; 
    }
    
    @Override
    protected void onLoaded(File src, Object entity) {
-      cacheDevice(src, (DeviceDefinition)entity) ;
+      cacheDevice(src, (DeviceDocument)entity) ;
    }
    
    private final Map devicesByUuid = new HashMap() ;

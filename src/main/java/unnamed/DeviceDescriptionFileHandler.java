@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceDescription;
+import com.drarovan.flt.document.core.master.device.DeviceDocument;
 import com.drarovan.flt.document.file.FileEntry;
 import com.drarovan.flt.document.file.FileRef;
 import com.drarovan.flt.document.file.LoadOptions;
@@ -19,7 +19,7 @@ final class DeviceDescriptionFileHandler extends FileHandlerBase {
    private final int[] sourceIds;
    private final LoadOptions options;
 
-   public DeviceDescriptionFileHandler(Project project, ObjectContext loadContext, FileEntry[] sources, File[] files, List listeners, Object[] results, int index, int[] sourceIds, LoadOptions options) {
+   public DeviceDescriptionFileHandler(Document project, ObjectContext loadContext, FileEntry[] sources, File[] files, List listeners, Object[] results, int index, int[] sourceIds, LoadOptions options) {
       super(project);
       this.loadContext = loadContext;
       this.sources = sources;
@@ -35,7 +35,7 @@ final class DeviceDescriptionFileHandler extends FileHandlerBase {
       return AppRegistry.deviceFileCache();
    }
 
-   public void store(DeviceDescription loaded, File file) {
+   public void store(DeviceDocument loaded, File file) {
       this.results[this.index] = loaded;
       this.files[this.index] = file;
       this.flush();
@@ -63,8 +63,8 @@ final class DeviceDescriptionFileHandler extends FileHandlerBase {
    }
 
    @Override
-   public void onError(Exception exception) {
-      super.onError(exception);
+   public void loadFailed(Exception exception) {
+      super.loadFailed(exception);
       this.flush();
    }
 
@@ -80,7 +80,7 @@ final class DeviceDescriptionFileHandler extends FileHandlerBase {
    }
 
    @Override
-   public void onLoaded(Object loaded, File file) {
-      this.store((DeviceDescription)loaded, file);
+   public void loadCompleted(Object loaded, File file) {
+      this.store((DeviceDocument)loaded, file);
    }
 }

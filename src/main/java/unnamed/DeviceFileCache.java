@@ -36,7 +36,7 @@ public class DeviceFileCache extends AbstractFileCache {
         FileRef fileRef = new FileRef(file, refId);
         final DeviceMetadata metadata;
         try {
-            metadata = (DeviceMetadata) MetadataReaders.getInstance().readMetadata(fileRef, (BasicFileAttributes) null);
+            metadata = (DeviceMetadata) MetadataReaders.getReader().read(fileRef, (BasicFileAttributes) null);
         }
         catch (CouldNotReadMetadataException e) {
             throw new IOException(e);

@@ -7,7 +7,7 @@ import java.io.IOException;
 
 public class DocumentLoader extends AbstractFileCache {
    public DocumentLoader(CacheContext context, int expiryMillis, long sensibleFileSize) {
-      super(context, true, expiryMillis, sensibleFileSize);
+      super(context, true, UNBOUNDED, expiryMillis);
    }
 
    @Override
@@ -28,7 +28,7 @@ public class DocumentLoader extends AbstractFileCache {
    }
 
    @Override
-   protected Object convertOnLoad(File file, String key) {
+   protected Object createObject(File file, String key) {
       return this.readDocument(file, key);
    }
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 import com.drarovan.flt.document.file.FileRef;
 import com.drarovan.flt.document.file.FileRefHandler;
-import com.drarovan.flt.document.file.LoadCallback;
+import com.drarovan.flt.document.file.FileLoadCallback;
 import com.drarovan.ramona.core.ObjectContext;
 import com.drarovan.ramona.core.ObjectContexts;
 
 import java.io.File;
 
-public abstract class FileHandlerBase implements FileRefHandler, LoadCallback {
-   protected final Project owner;
+public abstract class FileHandlerBase implements FileRefHandler, FileLoadCallback {
+   protected final Document owner;
    protected final ObjectContext context;
 
-   public FileHandlerBase(Project owner) {
+   public FileHandlerBase(Document owner) {
       this.owner = owner;
       this.context = ObjectContexts.contextOf(owner);
    }
@@ -33,13 +33,12 @@ public abstract class FileHandlerBase implements FileRefHandler, LoadCallback {
 
    protected abstract AbstractFileCache createSinkFor(File file);
 
-   public Project getOwner() {
+   public Document getOwner() {
       return this.owner;
    }
 
    @Override
-   public void onError(Exception exception) {}
+   public void loadFailed(Exception exception) {}
 
-   @Override
    public void onFailure(String message) {}
 }

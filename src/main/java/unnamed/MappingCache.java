@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.base.serial.SerializationException;
 import com.drarovan.flt.document.file.FloatFileFormat;
-import com.drarovan.flt.packaging.core.PackageId;
+import com.drarovan.flt.packaging.core.PackagingId;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,7 +18,7 @@ import java.util.Map;
 public class MappingCache extends AbstractFileCache
 {
    public MappingCache(CacheContext context, int expiryMillis) {
-      super(context, true, expiryMillis) ;
+      super(context, true, UNBOUNDED, expiryMillis) ;
    }
    
    public DeviceMapping cacheKey(File file, String sub)
@@ -37,7 +37,7 @@ public class MappingCache extends AbstractFileCache
       }
    }
    
-   private File mappingFile(PackageId puid) {
+   private File mappingFile(PackagingId puid) {
       String default0 = "default." + 
          AppSettings.getInstance().getPresetExtension() ;
       File preset = null ;
@@ -56,7 +56,7 @@ public class MappingCache extends AbstractFileCache
    /**
     * Preload a mapping if found.
     */
-   public void preloadMapping(PackageId puid) { 
+   public void preloadMapping(PackagingId puid) { 
       File mapping = mappingFile(puid) ;
       if (mapping == null) return ;
       DeviceMapping dm = null ;
@@ -78,7 +78,7 @@ public class MappingCache extends AbstractFileCache
     * Synchronous retrieval of a mapping; returns null if none is found
     * or it fails to load.
     */
-   public DeviceMapping getMapping(PackageId puid)  {
+   public DeviceMapping getMapping(PackagingId puid)  {
       assert puid != null ;
       DeviceMapping cached ;
       synchronized(mappingsByPackage) {
@@ -99,7 +99,7 @@ public class MappingCache extends AbstractFileCache
    
    
    protected DeviceMapping readMapping(File src, String sub) {
-      return (DeviceMapping)FloatFileFormat.getDefault().readFile(src) ;
+      return (DeviceMapping)FloatFileFormat.getInstance().readFile(src) ;
    }
 
    @Override

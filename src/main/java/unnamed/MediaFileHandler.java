@@ -18,7 +18,7 @@ final class MediaFileHandler extends FileHandlerBase {
    private final int[] sourceIds;
    private final LoadOptions options;
 
-   public MediaFileHandler(Project project, ObjectContext loadContext, FileEntry[] sources, File[] files, List listeners, Object[] results, int index, int[] sourceIds, LoadOptions options) {
+   public MediaFileHandler(Document project, ObjectContext loadContext, FileEntry[] sources, File[] files, List listeners, Object[] results, int index, int[] sourceIds, LoadOptions options) {
       super(project);
       this.loadContext = loadContext;
       this.sources = sources;
@@ -45,8 +45,8 @@ final class MediaFileHandler extends FileHandlerBase {
    }
 
    @Override
-   public void onError(Exception exception) {
-      super.onError(exception);
+   public void loadFailed(Exception exception) {
+      super.loadFailed(exception);
       this.flush();
    }
 
@@ -62,7 +62,7 @@ final class MediaFileHandler extends FileHandlerBase {
    }
 
    @Override
-   public void onLoaded(Object loaded, File file) {
+   public void loadCompleted(Object loaded, File file) {
       this.store((DocumentFile)loaded, file);
    }
 }

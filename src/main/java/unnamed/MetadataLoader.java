@@ -6,9 +6,11 @@ import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataEx
 
 import java.io.File;
 
+import lombok.SneakyThrows;
+
 public class MetadataLoader extends AbstractFileCache {
    public MetadataLoader(CacheContext context, int expiryMillis) {
-      super(context, false, expiryMillis);
+      super(context, false, UNBOUNDED, expiryMillis);
    }
 
    @Override
@@ -22,12 +24,13 @@ public class MetadataLoader extends AbstractFileCache {
       }
    }
 
+   @SneakyThrows
    protected FileMetadata readMetadata(File file, String key) {
-      return (FileMetadata)MetadataRegistry.getInstance().read(new FileRef(file), null);
+      return (FileMetadata)MetadataReaders.getReader().read(new FileRef(file), null);
    }
 
    @Override
-   protected Object convertOnLoad(File file, String key) {
+   protected Object createObject(File file, String key) {
       return this.readMetadata(file, key);
    }
 }

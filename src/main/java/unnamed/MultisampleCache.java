@@ -11,7 +11,7 @@ import java.io.IOException;
 public class MultisampleCache extends AbstractFileCache
 {
    public MultisampleCache(CacheContext ctx, int expiryMillis) {
-      super(ctx, true, expiryMillis) ;
+      super(ctx, true, UNBOUNDED, expiryMillis) ;
    }
 
    public Multisample cacheKey(File file, String sub)

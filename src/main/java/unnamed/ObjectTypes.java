@@ -5,6 +5,8 @@ import java.util.Collections;
 import java.util.List;
 
 import com.drarovan.base.serial.ClassId;
+import com.drarovan.flt.document.core.master.device.DeviceDocument;
+import com.drarovan.flt.document.core.master.preset.FileBackedPreset;
 import com.drarovan.ramona.core.ModelObject;
 
 /**
@@ -110,6 +112,23 @@ public class ObjectTypes {
    /** The type of the file checksums (file_checksum 482). */
    public static FileChecksumModule fileChecksumModule() {
       return instance.fileChecksumModule;
+   }
+
+   /** The types of the roots of the document files that the caches read. */
+   public static ObjectType deviceMappingType() {
+      return instance.deviceMapping;
+   }
+
+   public static ObjectType multisampleType() {
+      return instance.multisample;
+   }
+
+   public static ObjectType presetType() {
+      return instance.preset;
+   }
+
+   public static ObjectType deviceType() {
+      return instance.device;
    }
 
    /** The type of the class id: by its number where the type has one, else by its name; null if none. */
@@ -245,4 +264,52 @@ public class ObjectTypes {
    });
 
    private final ObjectType fileMetadata = add(new ObjectType("file_metadata", 0));
+
+   private final ObjectType deviceMapping = add(new ObjectType("device_mapping", 0) {
+      @Override
+      protected ModelObject createContainer() {
+         return new DeviceMapping();
+      }
+   });
+
+   private final ObjectType multisample = add(new ObjectType("multisample", 0) {
+      @Override
+      protected ModelObject createContainer() {
+         return new Multisample();
+      }
+   });
+
+   private final ObjectType preset = add(new ObjectType("preset", 0) {
+      @Override
+      protected ModelObject createContainer() {
+         return new FileBackedPreset();
+      }
+   });
+
+   private final ObjectType device = add(new ObjectType("device", 0) {
+      @Override
+      public void initialize() {
+         addField(new StringParameter("id", 0, false, null, null, 0, Integer.MAX_VALUE) {
+            @Override
+            public void assignValue(ModelObject object, String value) {
+               ((DeviceDocument) object).setId(value);
+            }
+
+            @Override
+            public Object getValue(ModelObject object) {
+               return ((DeviceDocument) object).getId();
+            }
+
+            @Override
+            public ValueType getOwnerType() {
+               return deviceType();
+            }
+         });
+      }
+
+      @Override
+      protected ModelObject createContainer() {
+         return new DeviceDocument();
+      }
+   });
 }

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.TransactionTask;
 import java.util.List;
 
 class PendingAction extends TransactionTask {
-    final Project owner;
+    final Document owner;
 
     final TargetObject target;
 
@@ -16,7 +16,7 @@ class PendingAction extends TransactionTask {
 
     final TargetObject secondaryTarget;
 
-    PendingAction(Project project, TargetObject target, int index, List items, TargetObject secondaryTarget) {
+    PendingAction(Document project, TargetObject target, int index, List items, TargetObject secondaryTarget) {
         this.owner = project;
         this.target = target;
         this.index = index;

@@ -18,7 +18,7 @@ final class PresetFileHandler extends FileHandlerBase {
    private final int[] sourceIds;
    private final LoadOptions options;
 
-   public PresetFileHandler(Project project, ObjectContext loadContext, FileEntry[] sources, File[] files, List listeners, Object[] results, int index, int[] sourceIds, LoadOptions options) {
+   public PresetFileHandler(Document project, ObjectContext loadContext, FileEntry[] sources, File[] files, List listeners, Object[] results, int index, int[] sourceIds, LoadOptions options) {
       super(project);
       this.loadContext = loadContext;
       this.sources = sources;
@@ -46,8 +46,8 @@ final class PresetFileHandler extends FileHandlerBase {
    }
 
    @Override
-   public void onError(Exception exception) {
-      super.onError(exception);
+   public void loadFailed(Exception exception) {
+      super.loadFailed(exception);
       this.flush();
    }
 
@@ -63,7 +63,7 @@ final class PresetFileHandler extends FileHandlerBase {
    }
 
    @Override
-   public void onLoaded(Object loaded, File file) {
+   public void loadCompleted(Object loaded, File file) {
       this.store((Preset)loaded, file);
    }
 }

@@ -9,7 +9,7 @@ import org.apache.commons.vfs2.FileObject;
 
 public class PresetLoader extends AbstractFileCache {
    public PresetLoader(CacheContext context, int expiryMillis) {
-      super(context, false, expiryMillis);
+      super(context, false, UNBOUNDED, expiryMillis);
    }
 
    protected Preset createObject(File file, String key) {
@@ -22,7 +22,6 @@ public class PresetLoader extends AbstractFileCache {
       return converted;
    }
 
-   @Override
    protected Object convertOnLoad(File file, String key) {
       return this.createObject(file, key);
    }

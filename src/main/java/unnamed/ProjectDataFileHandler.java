@@ -17,7 +17,7 @@ final class ProjectDataFileHandler extends FileHandlerBase {
    private final int[] sourceIds;
    private final LoadOptions options;
 
-   public ProjectDataFileHandler(Project project, ObjectContext loadContext, FileEntry[] sources, File[] files, List listeners, Object[] results, int index, int[] sourceIds,
+   public ProjectDataFileHandler(Document project, ObjectContext loadContext, FileEntry[] sources, File[] files, List listeners, Object[] results, int index, int[] sourceIds,
          LoadOptions options) {
       super(project);
       this.loadContext = loadContext;
@@ -34,7 +34,7 @@ final class ProjectDataFileHandler extends FileHandlerBase {
       return AppRegistry.genericFileCache();
    }
 
-   public void store(ProjectData loaded, File file) {
+   public void store(CachedFile loaded, File file) {
       this.results[this.index] = loaded;
       this.files[this.index] = file;
       this.flush();
@@ -45,8 +45,8 @@ final class ProjectDataFileHandler extends FileHandlerBase {
    }
 
    @Override
-   public void onError(Exception exception) {
-      super.onError(exception);
+   public void loadFailed(Exception exception) {
+      super.loadFailed(exception);
       this.flush();
    }
 
@@ -62,7 +62,7 @@ final class ProjectDataFileHandler extends FileHandlerBase {
    }
 
    @Override
-   public void onLoaded(Object loaded, File file) {
-      this.store((ProjectData)loaded, file);
+   public void loadCompleted(Object loaded, File file) {
+      this.store((CachedFile)loaded, file);
    }
 }

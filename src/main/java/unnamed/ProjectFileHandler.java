@@ -17,7 +17,7 @@ final class ProjectFileHandler extends FileHandlerBase {
    private final int[] sourceIds;
    private final LoadOptions options;
 
-   public ProjectFileHandler(Project project, ObjectContext loadContext, FileEntry[] sources, File[] files, List listeners, Object[] results, int index, int[] sourceIds, LoadOptions options) {
+   public ProjectFileHandler(Document project, ObjectContext loadContext, FileEntry[] sources, File[] files, List listeners, Object[] results, int index, int[] sourceIds, LoadOptions options) {
       super(project);
       this.loadContext = loadContext;
       this.sources = sources;
@@ -33,7 +33,7 @@ final class ProjectFileHandler extends FileHandlerBase {
       return AppRegistry.documentLoader();
    }
 
-   public void store(Project loaded, File file) {
+   public void store(Document loaded, File file) {
       this.results[this.index] = loaded;
       this.files[this.index] = file;
       this.flush();
@@ -44,8 +44,8 @@ final class ProjectFileHandler extends FileHandlerBase {
    }
 
    @Override
-   public void onError(Exception exception) {
-      super.onError(exception);
+   public void loadFailed(Exception exception) {
+      super.loadFailed(exception);
       this.flush();
    }
 
@@ -61,7 +61,7 @@ final class ProjectFileHandler extends FileHandlerBase {
    }
 
    @Override
-   public void onLoaded(Object loaded, File file) {
-      this.store((Project)loaded, file);
+   public void loadCompleted(Object loaded, File file) {
+      this.store((Document)loaded, file);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
 public enum TrackType {
-   INSTRUMENT
+   INSTRUMENT,
+   AUDIO
 }

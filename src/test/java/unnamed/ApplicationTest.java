@@ -23,7 +23,7 @@ public class ApplicationTest {
 
       String printed = run(application, "help\n\n  echo a  b\nnope\nquit\necho late\n");
 
-      assertEquals("add_library_path NAME PATH [monitored]\necho TEXT\nentries\nhelp\nimport_midi FILE [BPM]\nopen FILE\npause\nquit\n"
+      assertEquals("add_library_path NAME PATH [monitored]\necho TEXT\nentries\nhelp\nimport_midi FILE [BPM]\nload FILE\nopen FILE\nopen_project FILE\npause\nquit\n"
             + "remove_library_path PATH\nrescan PATH\nresume\nsave FILE\nsearch TEXT\nstart_crawling PATH\nstart_monitoring PATH\n"
             + "stop_crawling PATH\nstop_monitoring PATH\na+b\nerror: unknown word: nope (help lists the words)\n", printed);
    }

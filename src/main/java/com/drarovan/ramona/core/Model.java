@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
  * The model the program's objects belong to (there is one). Tasks posted to it run one at a time, each with the model
  * to itself; the model has no thread of its own, so a task runs in the thread that posts it.
  */
-public final class Model {
+public final class Model implements ObjectContext {
    public static Model of(Object object) {
       return INSTANCE;
    }

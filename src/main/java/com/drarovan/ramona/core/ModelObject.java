@@ -60,6 +60,15 @@ public abstract class ModelObject implements Element {
       return duplicateObject();
    }
 
+   /** Seals the object: it is a cache's copy, handed out to be read, not changed. */
+   public void seal() {
+      sealed = true;
+   }
+
+   public boolean isSealed() {
+      return sealed;
+   }
+
    /** Checks the rules that the object's state obeys; a subclass adds its own. */
    public void checkInvariants() throws InvariantFailedException {
    }
@@ -135,5 +144,6 @@ public abstract class ModelObject implements Element {
 
    private boolean created;
    private ObjectType objectType;
+   private boolean sealed;
    private Map<Object, Set<Object>> observers;
 }

@@ -3,7 +3,9 @@ package com.drarovan.flt.document.file;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -47,6 +49,8 @@ import unnamed.ReferenceElement;
 import unnamed.TrackUuidConverter;
 import unnamed.UuidAssignConverter;
 
+import lombok.SneakyThrows;
+
 /**
  * The document files: a header (the format's name and the version the file was written at), then the object tree in
  * its text form (TreeText), then the resources attached to the file, if any, as a zip archive. Reading a file upgrades
@@ -68,6 +72,9 @@ public final class FloatFileFormat {
         CONVERTERS.sort(Comparator.comparingLong(DocumentConverter::getVersion));
     }
 
+    /** How much of a file's text its root class may take. */
+    private static final int MAX_ROOT_CLASS = 256;
+
     private static final FloatFileFormat INSTANCE = new FloatFileFormat();
 
     public static FloatFileFormat getInstance() {
@@ -81,7 +88,7 @@ public final class FloatFileFormat {
 
     /** The file of the object: its tree is the object's type's class id, with each field that holds a value. */
     public byte[] write(final ModelObject object) {
-        return write(toTree(object, new HashMap<>()));
+        return write(toTree(object));
     }
 
     public byte[] write(final ObjectNode tree) {
@@ -119,6 +126,24 @@ public final class FloatFileFormat {
         return new Contents(tree, toObject(tree, new HashMap<>()), resources);
     }
 
+    /** The object of the file's root (see read); null where ObjectTypes knows no type for its class. */
+    @SneakyThrows
+    public Object readFile(final File file) {
+        return read(file).getObject();
+    }
+
+    /** The class of the root of the document file; null for a file that is not a document file. */
+    public ClassId readRootClass(final File file) {
+        try (InputStream in = new FileInputStream(file)) {
+            if (!FileHeader.read(in).getFormat().equals(NAME)) {
+                return null;
+            }
+            return TreeText.readClassId(new String(in.readNBytes(MAX_ROOT_CLASS), StandardCharsets.UTF_8));
+        } catch (IOException | SerializationException e) {
+            return null;
+        }
+    }
+
     /** What a file gave: its tree, the object of the tree's root where ObjectTypes knows its class, its resources. */
     public static final class Contents {
         Contents(final ObjectNode tree, final ModelObject object, final List<String> resources) {
@@ -142,6 +167,11 @@ public final class FloatFileFormat {
         private final ObjectNode tree;
         private final ModelObject object;
         private final List<String> resources;
+    }
+
+    /** The tree of the object: its type's class id, with each field that holds a value; child objects nested. */
+    public ObjectNode toTree(final ModelObject object) {
+        return toTree(object, new HashMap<>());
     }
 
     private ObjectNode toTree(final ModelObject object, final Map<ModelObject, ObjectNode> made) {

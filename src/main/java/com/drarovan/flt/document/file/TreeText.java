@@ -57,6 +57,13 @@ public final class TreeText {
         return root;
     }
 
+    /** The class of the node that the text begins with. */
+    public static ClassId readClassId(final String text) throws SerializationException {
+        final TreeText reader = new TreeText();
+        reader.text = text;
+        return (ClassId) reader.readKey(reader.next(), true);
+    }
+
     private TreeText() {
     }
 
