@@ -2,9 +2,11 @@ package unnamed;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.Queue;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import com.drarovan.flt.document.core.master.device.DeviceNotFoundException;
 
@@ -81,9 +83,14 @@ public final class AppRegistry {
       return folder("presets.secondary", "factory-presets");
    }
 
-   /** Shows the error message, by its key and arguments, on the console. */
+   /** Shows the error message, by its key and arguments: the console prints it after the word it is on. */
    public static void showError(String key, Object[] arguments) {
-      System.out.println("error: " + key + " " + Arrays.toString(arguments));
+      errors.add("error: " + key + " " + Arrays.toString(arguments));
+   }
+
+   /** The oldest error shown and not yet printed, or null. */
+   public static String takeError() {
+      return errors.poll();
    }
 
    private static File folder(String setting, String name) {
@@ -108,6 +115,7 @@ public final class AppRegistry {
    private static final int CAPACITY = 64;
 
    private static AppRegistry instance;
+   private static final Queue<String> errors = new ConcurrentLinkedQueue<>();
 
    private final MappingCache mappingCache;
    private final DeviceFileCache deviceFileCache;

@@ -15,17 +15,23 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BiConsumer;
 
 import com.drarovan.base.search.lucene.Facet;
 import com.drarovan.base.search.lucene.FacetIndexer;
 import com.drarovan.base.search.lucene.FacetPipeline;
 import com.drarovan.base.serial.Property;
 import com.drarovan.base.serial.SerializationException;
+import com.drarovan.flt.document.core.master.device.PluginDevice;
+import com.drarovan.flt.document.core.master.device.PluginProgram;
+import com.drarovan.flt.document.core.master.device.SavePresetTask;
 import com.drarovan.flt.document.file.FileEntry;
 import com.drarovan.flt.document.file.FloatFileFormat;
 import com.drarovan.flt.document.file.TreeText;
 import com.drarovan.flt.library.metadata.master.FileMetadata;
+import com.drarovan.ramona.core.EngineSession;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectSearch;
 
 /**
  * The program: creates its objects, then reads typed commands, one per line
@@ -67,6 +73,7 @@ public class Application {
       });
       usages.put("quit", "quit");
       addLibraryWords();
+      addDeviceWords();
    }
 
    /** The type of the objects that take begin_adjust_event_end. */
@@ -82,6 +89,20 @@ public class Application {
    /** The super type of the launcher clips' properties. */
    public static ObjectType getClipPropertiesParent() {
       return ObjectTypes.baseContainerType();
+   }
+
+   /** The queue of the program's background tasks. */
+   public CacheContext getTaskQueue() {
+      return TaskRunner.getContext();
+   }
+
+   /** Whether this is the thread that changes the document: the one that made the program and runs its console. */
+   public boolean isDocumentThread() {
+      return Thread.currentThread() == documentThread;
+   }
+
+   public EngineSession getEngineSession() {
+      return engineSession;
    }
 
    /** The current document. */
@@ -115,6 +136,9 @@ public class Application {
             String result = word.run(args);
             if (result != null && !result.isEmpty()) {
                out.println(result);
+            }
+            for (String error = AppRegistry.takeError(); error != null; error = AppRegistry.takeError()) {
+               out.println(error);
             }
          } catch (Exception e) {
             out.println("error: " + (e.getMessage() != null ? e.getMessage() : e.toString()));
@@ -242,6 +266,103 @@ public class Application {
       }
    }
 
+   private void addDeviceWords() {
+      addWord("add_plugin", "NAME", args -> {
+         PluginDevice plugin = (PluginDevice) ObjectTypes.pluginDevice().create();
+         plugin.setName(argument(args, 0, "NAME"));
+         firstTrack().getDeviceChain().insertDevice(plugin, firstTrack().getDeviceChain().getDevices().size(), true);
+         return "plug-in " + plugins().size();
+      });
+      addWord("engine", "COMMAND DEVICE ARGS...", args -> {
+         PluginDevice plugin = plugin(args, 1);
+         engineSession.getEngine().sendCommand(args[0], plugin, Arrays.copyOfRange(args, 2, args.length));
+         return plugin.toString();
+      });
+      addWord("set_value", "DEVICE FIELD VALUE", args -> {
+         PluginDevice plugin = plugin(args, 0);
+         Field field = ObjectTypes.pluginDevice().getField(argument(args, 1, "FIELD"));
+         String value = argument(args, 2, "VALUE");
+         if (field instanceof ColorParameterBase) {
+            String[] parts = value.split(",");
+            if (parts.length != 4) {
+               throw new IllegalArgumentException("a colour is R,G,B,A: " + value);
+            }
+            ((ColorParameterBase) field).setValue(plugin, new Color(Float.parseFloat(parts[0]), Float.parseFloat(parts[1]),
+                  Float.parseFloat(parts[2]), Float.parseFloat(parts[3])));
+         } else if (field instanceof IntParameterDescriptor) {
+            ((IntParameterDescriptor) field).setValue(plugin, Integer.parseInt(value));
+         } else if (field instanceof ObjectParameter) {
+            PluginProgram program = (PluginProgram) ObjectTypes.pluginProgram().create();
+            program.setName(value);
+            ((ObjectParameter) field).setObject(plugin, program);
+         } else {
+            throw new IllegalArgumentException("no field " + args[1]);
+         }
+         return plugin.toString();
+      });
+      addWord("save_preset", "FILE", this::savePreset);
+   }
+
+   /** Saves a preset of the first track's device chain, with its plug-ins' states; lists the steps and the file. */
+   private String savePreset(String[] args) throws Exception {
+      File file = new File(argument(args, 0, "FILE")).getAbsoluteFile();
+      StringBuilder listing = new StringBuilder();
+      CompletableFuture<Void> done = new CompletableFuture<>();
+      SavePresetTask[] task = new SavePresetTask[1];
+      BiConsumer<BackgroundTask, Double> progress = (any, step) -> {
+         if (any == task[0]) {
+            synchronized (listing) {
+               listing.append(String.format("progress %.2f%n", step));
+            }
+         }
+      };
+      getTaskQueue().addProgressListener(progress);
+      try {
+         task[0] = new SavePresetTask(this, firstTrack().getDeviceChain(), file, () -> done.complete(null));
+         task[0].schedule();
+         done.get(LOAD_TIMEOUT, TimeUnit.SECONDS);
+      } finally {
+         getTaskQueue().removeProgressListener(progress);
+      }
+      if (file.isFile()) {
+         listing.append("saved ").append(file);
+         for (String resource : read(file).getResources()) {
+            listing.append("\nresource ").append(resource);
+         }
+      }
+      return listing.toString().trim();
+   }
+
+   /** The document's first track; a new instrument track if it has none. */
+   private ChannelTrack firstTrack() {
+      TrackList tracks = document.getTrackList();
+      if (tracks.getTrackCount() == 0) {
+         tracks.addTrack(tracks.createTrack(TrackType.INSTRUMENT));
+      }
+      return (ChannelTrack) tracks.getTrack(0);
+   }
+
+   /** The plug-in devices of the document, track by track. */
+   private List<PluginDevice> plugins() {
+      List<PluginDevice> plugins = new ArrayList<>();
+      TrackList tracks = document.getTrackList();
+      for (int i = 0; i < tracks.getTrackCount(); i++) {
+         plugins.addAll(ObjectSearch.findAll(((ChannelTrack) tracks.getTrack(i)).getDeviceChain(), PluginDevice.class, null));
+      }
+      return plugins;
+   }
+
+   /** The plug-in device whose number the argument gives. */
+   private PluginDevice plugin(String[] args, int index) {
+      String number = argument(args, index, "DEVICE");
+      List<PluginDevice> plugins = plugins();
+      try {
+         return plugins.get(Integer.parseInt(number) - 1);
+      } catch (NumberFormatException | IndexOutOfBoundsException e) {
+         throw new IllegalArgumentException("no plug-in " + number);
+      }
+   }
+
    /** Stops every thread the program started. */
    public void quit() {
       synchronized (this) {
@@ -250,6 +371,7 @@ public class Application {
             library = null;
          }
       }
+      engineSession.getEngine().shutdown();
       TaskRunner.shutdown();
    }
 
@@ -367,6 +489,8 @@ public class Application {
    private static final int LOAD_TIMEOUT = 60;
 
    private Document document;
+   private final EngineSession engineSession = new EngineSession(new AudioEngine());
+   private final Thread documentThread = Thread.currentThread();
    private ObjectNode opened;
    private final Map<String, Word> words = new TreeMap<>();
    private final Map<String, String> usages = new TreeMap<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** A colour: red, green, blue and alpha, each from 0 to 1. */
 public final class Color {
    public Color(float red, float green, float blue, float alpha) {
@@ -23,6 +25,23 @@ public final class Color {
 
    public float getAlpha() {
       return alpha;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof Color && ((Color) other).red == red && ((Color) other).green == green
+            && ((Color) other).blue == blue && ((Color) other).alpha == alpha;
+   }
+
+   @Override
+   public int hashCode() {
+      return Objects.hash(red, green, blue, alpha);
+   }
+
+   /** Its components, red, green, blue and alpha, separated by commas. */
+   @Override
+   public String toString() {
+      return red + "," + green + "," + blue + "," + alpha;
    }
 
    private final float red;

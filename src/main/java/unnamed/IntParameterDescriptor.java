@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Control;
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Parameter;
-import com.drarovan.ramona.core.Target;
+import com.drarovan.ramona.core.Observable;
+import com.drarovan.ramona.core.Property;
+import com.drarovan.ramona.core.ValueProperty;
 
 /** An int field. */
 public abstract class IntParameterDescriptor extends Field {
@@ -13,38 +13,40 @@ public abstract class IntParameterDescriptor extends Field {
       this.defaultValue = defaultValue;
    }
 
-   public abstract int getScrollPosition(ModelObject object);
+   public abstract int getValue(ModelObject object);
 
    /** Stores the value as it is, telling nobody. */
-   public abstract void setScrollPosition(ModelObject object, int value);
+   public abstract void storeValue(ModelObject object, int value);
 
-   public abstract void setVisibleRangeStart(ModelObject object, int value);
+   /** Sets the value, telling the holders bound to the field. */
+   public abstract void setValue(ModelObject object, int value);
 
-   public abstract void setVisibleRangeEnd(ModelObject object, int value);
+   /** Sets the value as the engine reports it. */
+   public abstract void applyValue(ModelObject object, int value);
 
-   public abstract void bind(ModelObject object, ValueHolder holder);
+   public abstract void attachHolder(ModelObject object, ValueHolder holder);
 
-   public abstract void unbind(ModelObject object, ValueHolder holder);
+   public abstract void detachHolder(ModelObject object, ValueHolder holder);
 
-   public abstract Control asControl(ModelObject object);
+   public abstract ValueProperty getValueProperty(ModelObject object);
 
-   public abstract Target asTarget(ModelObject object);
+   public abstract Observable getObservableProperty(ModelObject object);
 
-   public abstract Parameter asParameter(ModelObject object);
+   public abstract Property getBaseProperty(ModelObject object);
 
    @Override
    public Object getValueObject(ModelObject object) {
-      return getScrollPosition(object);
+      return getValue(object);
    }
 
    @Override
    public void setValueObject(ModelObject object, Object value) {
-      setScrollPosition(object, ((Number) value).intValue());
+      storeValue(object, ((Number) value).intValue());
    }
 
    @Override
    protected void initDefault(ModelObject object) {
-      setScrollPosition(object, defaultValue);
+      storeValue(object, defaultValue);
    }
 
    private final int defaultValue;

@@ -9,28 +9,28 @@ public class MatrixScrollPosition extends IntParameterDescriptor
     }
 
     @Override
-    public int getScrollPosition(com.drarovan.ramona.core.ModelObject element)
+    public int getValue(com.drarovan.ramona.core.ModelObject element)
     {
         assert element != null;
         return ((MatrixState)element).getScrollPositionValue();
     }
     
     @Override
-    public void setScrollPosition(com.drarovan.ramona.core.ModelObject element, int value)
+    public void storeValue(com.drarovan.ramona.core.ModelObject element, int value)
     {
         assert element != null;
         ((MatrixState)element).scrollPosition = value;
     }
     
     @Override
-    public void setVisibleRangeStart(com.drarovan.ramona.core.ModelObject element, int start)
+    public void setValue(com.drarovan.ramona.core.ModelObject element, int start)
     {
         assert element != null;
         ((MatrixState)element).setVisibleRangeStart(start);
     }
     
     @Override
-    public void setVisibleRangeEnd(com.drarovan.ramona.core.ModelObject element, int end)
+    public void applyValue(com.drarovan.ramona.core.ModelObject element, int end)
     {
         assert element != null;
         ((MatrixState)element).setVisibleRangeEnd(end);
@@ -49,14 +49,14 @@ public class MatrixScrollPosition extends IntParameterDescriptor
     }
     
     @Override
-    public void bind(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    public void attachHolder(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
     {
         assert element != null;
         ((MatrixState)element).bindScrollPosition(value);
     }
     
     @Override
-    public void unbind(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    public void detachHolder(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
     {
         assert element != null;
         ((MatrixState)element).unbindScrollPosition(value);
@@ -67,19 +67,19 @@ public class MatrixScrollPosition extends IntParameterDescriptor
     }
             
     @Override
-    public com.drarovan.ramona.core.Control asControl(com.drarovan.ramona.core.ModelObject element)
+    public com.drarovan.ramona.core.ValueProperty getValueProperty(com.drarovan.ramona.core.ModelObject element)
     {
         return getScrollPositionBinding(element);
     }
 
     @Override
-    public com.drarovan.ramona.core.Target asTarget(com.drarovan.ramona.core.ModelObject element)
+    public com.drarovan.ramona.core.Observable getObservableProperty(com.drarovan.ramona.core.ModelObject element)
     {
         return getScrollPositionBinding(element);
     }
 
     @Override
-    public com.drarovan.ramona.core.Parameter asParameter(com.drarovan.ramona.core.ModelObject element)
+    public com.drarovan.ramona.core.Property getBaseProperty(com.drarovan.ramona.core.ModelObject element)
     {
         return getScrollPositionBinding(element);
     }

@@ -5,7 +5,18 @@ import java.util.Collections;
 import java.util.List;
 
 import com.drarovan.base.serial.ClassId;
+import com.drarovan.flt.document.core.master.device.ColorParameter;
 import com.drarovan.flt.document.core.master.device.DeviceDocument;
+import com.drarovan.flt.document.core.master.device.PluginDevice;
+import com.drarovan.flt.document.core.master.device.PluginProgram;
+import com.drarovan.flt.document.core.master.device.QuantizationStepCountParameter;
+import com.drarovan.flt.document.core.master.device.SelectedProgramIndexParameter;
+import com.drarovan.flt.document.core.master.device.SelectedProgramParameter;
+import com.drarovan.flt.document.core.master.device.SetCurrentProgramFromEngineCommand;
+import com.drarovan.flt.document.core.master.device.SetHasEditorCommand;
+import com.drarovan.flt.document.core.master.device.SetKeyNamesCommand;
+import com.drarovan.flt.document.core.master.device.SetParameterDisplayCommand;
+import com.drarovan.flt.document.core.master.device.SetParameterValueCommand;
 import com.drarovan.flt.document.core.master.preset.FileBackedPreset;
 import com.drarovan.ramona.core.ModelObject;
 
@@ -129,6 +140,23 @@ public class ObjectTypes {
 
    public static ObjectType deviceType() {
       return instance.device;
+   }
+
+   /** The types of the devices with a colour, with quantization steps, of the plug-ins, of their programs. */
+   public static ObjectType coloredDevice() {
+      return instance.coloredDevice;
+   }
+
+   public static ObjectType quantizedDevice() {
+      return instance.quantizedDevice;
+   }
+
+   public static ObjectType pluginDevice() {
+      return instance.pluginDevice;
+   }
+
+   public static ObjectType pluginProgram() {
+      return instance.pluginProgram;
    }
 
    /** The type of the class id: by its number where the type has one, else by its name; null if none. */
@@ -264,6 +292,55 @@ public class ObjectTypes {
    });
 
    private final ObjectType fileMetadata = add(new ObjectType("file_metadata", 0));
+
+   private final ObjectType coloredDevice = add(new ObjectType("colored_device", 0) {
+      @Override
+      public void initialize() {
+         addField(new ColorParameter());
+      }
+   });
+
+   private final ObjectType quantizedDevice = add(new ObjectType("quantized_device", 0) {
+      @Override
+      public void registerType() {
+         setSuperType(coloredDevice);
+      }
+
+      @Override
+      public void initialize() {
+         addField(new QuantizationStepCountParameter());
+      }
+   });
+
+   private final ObjectType pluginDevice = add(new ObjectType("plugin_device", 0) {
+      @Override
+      public void registerType() {
+         setSuperType(quantizedDevice);
+      }
+
+      @Override
+      public void initialize() {
+         addField(new SelectedProgramIndexParameter());
+         addField(new SelectedProgramParameter());
+         addCommand(new SetCurrentProgramFromEngineCommand());
+         addCommand(new SetHasEditorCommand());
+         addCommand(new SetKeyNamesCommand());
+         addCommand(new SetParameterDisplayCommand());
+         addCommand(new SetParameterValueCommand());
+      }
+
+      @Override
+      protected ModelObject createContainer() {
+         return new PluginDevice();
+      }
+   });
+
+   private final ObjectType pluginProgram = add(new ObjectType("plugin_program", 0) {
+      @Override
+      protected ModelObject createContainer() {
+         return new PluginProgram();
+      }
+   });
 
    private final ObjectType deviceMapping = add(new ObjectType("device_mapping", 0) {
       @Override

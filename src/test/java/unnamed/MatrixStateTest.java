@@ -21,26 +21,26 @@ public class MatrixStateTest {
       IntParameterDescriptor track = (IntParameterDescriptor) field("track_scroll_position");
       DoubleParameterDescriptor splitter = (DoubleParameterDescriptor) field("matrix_timeline_splitter_position");
       BooleanParameterDescriptor follow = (BooleanParameterDescriptor) field("should_follow_arranger_playhead");
-      assertEquals(-1, scroll.getScrollPosition(state));
-      assertEquals(-1, track.getScrollPosition(state));
+      assertEquals(-1, scroll.getValue(state));
+      assertEquals(-1, track.getValue(state));
       assertEquals(324.0, splitter.getSplitterPosition(state), 0);
       assertEquals(true, follow.getShouldFollow(state));
 
       List<Object> seen = new ArrayList<>();
-      scroll.bind(state, seen::add);
-      track.bind(state, seen::add);
+      scroll.attachHolder(state, seen::add);
+      track.attachHolder(state, seen::add);
       splitter.bind(state, seen::add);
       follow.bind(state, seen::add);
-      scroll.setVisibleRangeStart(state, 5);
-      scroll.setVisibleRangeEnd(state, 5);
-      track.setVisibleRangeEnd(state, 2);
+      scroll.setValue(state, 5);
+      scroll.applyValue(state, 5);
+      track.applyValue(state, 2);
       splitter.setSplitterStart(state, 100.0);
       splitter.setSplitterEnd(state, 100.0);
       follow.setFollowFlag(state, true);
       follow.setFollowEnabled(state, false);
       assertEquals(List.of(5, 2, 100.0, false), seen);
-      assertEquals(5, scroll.getScrollPosition(state));
-      assertEquals(2, track.getScrollPosition(state));
+      assertEquals(5, scroll.getValue(state));
+      assertEquals(2, track.getValue(state));
       assertEquals(100.0, splitter.getSplitterPosition(state), 0);
       assertEquals(false, follow.getShouldFollow(state));
    }
@@ -50,14 +50,14 @@ public class MatrixStateTest {
       IntParameterDescriptor scroll = (IntParameterDescriptor) field("matrix_scroll_position");
       List<Object> seen = new ArrayList<>();
       ValueHolder<Object> holder = seen::add;
-      scroll.bind(state, holder);
-      scroll.bind(state, holder);
-      scroll.setScrollPosition(state, 7);
-      scroll.setVisibleRangeStart(state, 8);
-      scroll.unbind(state, holder);
-      scroll.setVisibleRangeStart(state, 9);
+      scroll.attachHolder(state, holder);
+      scroll.attachHolder(state, holder);
+      scroll.storeValue(state, 7);
+      scroll.setValue(state, 8);
+      scroll.detachHolder(state, holder);
+      scroll.setValue(state, 9);
       assertEquals(List.of(8), seen);
-      assertEquals(9, scroll.getScrollPosition(state));
+      assertEquals(9, scroll.getValue(state));
    }
 
    private Field field(String name) {

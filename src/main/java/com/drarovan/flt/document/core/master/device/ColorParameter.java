@@ -1,8 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.ColorProperty;
-import com.drarovan.ramona.core.DataObject;
-import com.drarovan.ramona.core.ObservableProperty;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Observable;
 import com.drarovan.ramona.core.Property;
 import com.drarovan.ramona.core.ValueProperty;
 
@@ -22,30 +22,30 @@ public class ColorParameter extends ColorParameterBase {
     }
 
     @Override
-    public void storeValue(DataObject q, Color color) {
+    public void storeValue(ModelObject q, Color color) {
         assert q != null;
         ((ColoredDevice) q).color = color;
     }
 
     @Override
-    public Color getValue(DataObject q) {
+    public Color getValue(ModelObject q) {
         assert q != null;
         return ((ColoredDevice) q).getColor();
     }
 
     @Override
-    public void setValue(DataObject q, Color color) {
+    public void setValue(ModelObject q, Color color) {
         assert q != null;
         ((ColoredDevice) q).setColor(color);
     }
 
     @Override
-    public void applyValue(DataObject q, Color color) {
+    public void applyValue(ModelObject q, Color color) {
         assert q != null;
         ((ColoredDevice) q).applyColor(color);
     }
 
-    public ColorProperty getColorTarget(DataObject q) {
+    public ColorProperty getColorTarget(ModelObject q) {
         assert q != null;
         return ((ColoredDevice) q).getColorProperty();
     }
@@ -56,49 +56,49 @@ public class ColorParameter extends ColorParameterBase {
     }
 
     @Override
-    public void attachHolder(DataObject q, ValueHolder vh) {
+    public void attachHolder(ModelObject q, ValueHolder vh) {
         assert q != null;
         ((ColoredDevice) q).attachColorHolder(vh);
     }
 
     @Override
-    public void detachHolder(DataObject q, ValueHolder vh) {
+    public void detachHolder(ModelObject q, ValueHolder vh) {
         assert q != null;
         ((ColoredDevice) q).detachColorHolder(vh);
     }
 
-    protected void initAttributes() {
+    protected void configure() {
         this.setAttribute("category", "desktop");
         this.setAttribute("not_engine", Boolean.TRUE);
     }
 
     @Override
-    public void setValueObject(DataObject q, Object object) {
+    public void setValueObject(ModelObject q, Object object) {
         this.setValue(q, (Color) object);
     }
 
     @Override
-    public Object getValueObject(DataObject q) {
+    public Object getValueObject(ModelObject q) {
         return this.getValue(q);
     }
 
     @Override
-    public ValueProperty getValueProperty(DataObject q) {
+    public ValueProperty getValueProperty(ModelObject q) {
         return this.getColorTarget(q);
     }
 
     @Override
-    public void applyValueObject(DataObject q, Object object) {
+    public void applyObjectValue(ModelObject q, Object object) {
         this.applyValue(q, (Color) object);
     }
 
     @Override
-    public ObservableProperty getObservableProperty(DataObject q) {
+    public Observable getObservableProperty(ModelObject q) {
         return this.getColorTarget(q);
     }
 
     @Override
-    public Property getBaseProperty(DataObject q) {
+    public Property getBaseProperty(ModelObject q) {
         return this.getColorTarget(q);
     }
 }

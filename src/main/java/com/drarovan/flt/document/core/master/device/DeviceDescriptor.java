@@ -7,7 +7,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** A device the program knows, found by its id: a descriptor is known from the moment it is made. */
-public class DeviceDescriptor {
+public class DeviceDescriptor extends Device {
     public DeviceDescriptor(UUID id) {
         KNOWN.put(id, this);
     }

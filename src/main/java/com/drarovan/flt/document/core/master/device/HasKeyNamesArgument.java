@@ -1,8 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-import unnamed.ArgumentType;
 import unnamed.BooleanType;
 import unnamed.CommandArgument;
+import unnamed.ValueType;
 
 class HasKeyNamesArgument extends CommandArgument {
     protected HasKeyNamesArgument() {
@@ -10,7 +10,7 @@ class HasKeyNamesArgument extends CommandArgument {
     }
 
     @Override
-    public ArgumentType getType() {
+    public ValueType getType() {
         return BooleanType.instance();
     }
 }

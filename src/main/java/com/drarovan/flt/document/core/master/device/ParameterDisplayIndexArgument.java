@@ -1,8 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-import unnamed.ArgumentType;
 import unnamed.CommandArgument;
 import unnamed.IntegerType;
+import unnamed.ValueType;
 
 class ParameterDisplayIndexArgument extends CommandArgument {
     protected ParameterDisplayIndexArgument() {
@@ -10,7 +10,7 @@ class ParameterDisplayIndexArgument extends CommandArgument {
     }
 
     @Override
-    public ArgumentType getType() {
+    public ValueType getType() {
         return IntegerType.instance();
     }
 }

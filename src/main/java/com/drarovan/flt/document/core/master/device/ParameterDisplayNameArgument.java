@@ -1,8 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-import unnamed.ArgumentType;
 import unnamed.CommandArgument;
 import unnamed.StringType;
+import unnamed.ValueType;
 
 class ParameterDisplayNameArgument extends CommandArgument {
     protected ParameterDisplayNameArgument() {
@@ -10,7 +10,7 @@ class ParameterDisplayNameArgument extends CommandArgument {
     }
 
     @Override
-    public ArgumentType getType() {
+    public ValueType getType() {
         return StringType.instance();
     }
 }

@@ -1,11 +1,11 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.ActionContext;
-import com.drarovan.ramona.core.DocumentAction;
+import com.drarovan.ramona.core.Transaction;
+import com.drarovan.ramona.core.TransactionTask;
 
 import unnamed.Multisample;
 
-final class PresetSaveStateAction extends DocumentAction {
+final class PresetSaveStateAction extends TransactionTask {
     final Device device;
     final Multisample context;
 
@@ -15,7 +15,7 @@ final class PresetSaveStateAction extends DocumentAction {
     }
 
     @Override
-    protected void perform(ActionContext h) {
+    protected void run(Transaction h) {
         PresetStateSaver.saveState(h, this.device, this.context);
     }
 }

@@ -1,46 +1,46 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.DataObject;
-import com.drarovan.ramona.core.IntegerProperty;
-import com.drarovan.ramona.core.ObservableProperty;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.IntegerValue;
+import com.drarovan.ramona.core.Observable;
 import com.drarovan.ramona.core.Property;
 import com.drarovan.ramona.core.ValueProperty;
 
-import unnamed.IntegerParameter;
+import unnamed.IntParameterDescriptor;
 import unnamed.ObjectTypes;
 import unnamed.ValueHolder;
 import unnamed.ValueType;
 
-public class QuantizationStepCountParameter extends IntegerParameter {
+public class QuantizationStepCountParameter extends IntParameterDescriptor {
     public QuantizationStepCountParameter() {
         super("quantization_step_count", 3152, false, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
     }
 
     @Override
-    public int getValue(DataObject q) {
+    public int getValue(ModelObject q) {
         assert q != null;
         return ((QuantizedDevice) q).getQuantizationStepCount();
     }
 
     @Override
-    public void storeValue(DataObject q, int i) {
+    public void storeValue(ModelObject q, int i) {
         assert q != null;
         ((QuantizedDevice) q).quantizationStepCount = i;
     }
 
     @Override
-    public void setValue(DataObject q, int i) {
+    public void setValue(ModelObject q, int i) {
         assert q != null;
         ((QuantizedDevice) q).setQuantizationStepCount(i);
     }
 
     @Override
-    public void applyValue(DataObject q, int i) {
+    public void applyValue(ModelObject q, int i) {
         assert q != null;
         ((QuantizedDevice) q).applyQuantizationStepCount(i);
     }
 
-    public IntegerProperty getAutomationLane(DataObject q) {
+    public IntegerValue getAutomationLane(ModelObject q) {
         assert q != null;
         return ((QuantizedDevice) q).getQuantizationStepCountProperty();
     }
@@ -51,33 +51,33 @@ public class QuantizationStepCountParameter extends IntegerParameter {
     }
 
     @Override
-    public void attachHolder(DataObject q, ValueHolder vh) {
+    public void attachHolder(ModelObject q, ValueHolder vh) {
         assert q != null;
         ((QuantizedDevice) q).attachQuantizationStepCountHolder(vh);
     }
 
     @Override
-    public void detachHolder(DataObject q, ValueHolder vh) {
+    public void detachHolder(ModelObject q, ValueHolder vh) {
         assert q != null;
         ((QuantizedDevice) q).detachQuantizationStepCountHolder(vh);
     }
 
-    protected void initAttributes() {
+    protected void configure() {
         this.setAttribute("not_engine", Boolean.TRUE);
     }
 
     @Override
-    public ValueProperty getValueProperty(DataObject q) {
+    public ValueProperty getValueProperty(ModelObject q) {
         return this.getAutomationLane(q);
     }
 
     @Override
-    public ObservableProperty getObservableProperty(DataObject q) {
+    public Observable getObservableProperty(ModelObject q) {
         return this.getAutomationLane(q);
     }
 
     @Override
-    public Property getBaseProperty(DataObject q) {
+    public Property getBaseProperty(ModelObject q) {
         return this.getAutomationLane(q);
     }
 }

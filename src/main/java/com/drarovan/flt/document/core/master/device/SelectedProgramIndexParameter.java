@@ -1,46 +1,46 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.DataObject;
-import com.drarovan.ramona.core.IntegerProperty;
-import com.drarovan.ramona.core.ObservableProperty;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.IntegerValue;
+import com.drarovan.ramona.core.Observable;
 import com.drarovan.ramona.core.Property;
 import com.drarovan.ramona.core.ValueProperty;
 
-import unnamed.IntegerParameter;
+import unnamed.IntParameterDescriptor;
 import unnamed.ObjectTypes;
 import unnamed.ValueHolder;
 import unnamed.ValueType;
 
-public class SelectedProgramIndexParameter extends IntegerParameter {
+public class SelectedProgramIndexParameter extends IntParameterDescriptor {
     public SelectedProgramIndexParameter() {
         super("selected_program_index", 3114, false, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
     }
 
     @Override
-    public int getValue(DataObject q) {
+    public int getValue(ModelObject q) {
         assert q != null;
         return ((PluginDevice) q).getSelectedProgramIndex();
     }
 
     @Override
-    public void storeValue(DataObject q, int i) {
+    public void storeValue(ModelObject q, int i) {
         assert q != null;
         ((PluginDevice) q).selectedProgramIndex = i;
     }
 
     @Override
-    public void setValue(DataObject q, int i) {
+    public void setValue(ModelObject q, int i) {
         assert q != null;
         ((PluginDevice) q).setSelectedProgramIndex(i);
     }
 
     @Override
-    public void applyValue(DataObject q, int i) {
+    public void applyValue(ModelObject q, int i) {
         assert q != null;
         ((PluginDevice) q).applySelectedProgramIndex(i);
     }
 
-    public IntegerProperty getAutomationLane(DataObject q) {
+    public IntegerValue getAutomationLane(ModelObject q) {
         assert q != null;
         return ((PluginDevice) q).getSelectedProgramIndexProperty();
     }
@@ -51,33 +51,33 @@ public class SelectedProgramIndexParameter extends IntegerParameter {
     }
 
     @Override
-    public void attachHolder(DataObject q, ValueHolder vh) {
+    public void attachHolder(ModelObject q, ValueHolder vh) {
         assert q != null;
         ((PluginDevice) q).attachSelectedProgramIndexHolder(vh);
     }
 
     @Override
-    public void detachHolder(DataObject q, ValueHolder vh) {
+    public void detachHolder(ModelObject q, ValueHolder vh) {
         assert q != null;
         ((PluginDevice) q).detachSelectedProgramIndexHolder(vh);
     }
 
-    protected void initAttributes() {
+    protected void configure() {
 
     }
 
     @Override
-    public ValueProperty getValueProperty(DataObject q) {
+    public ValueProperty getValueProperty(ModelObject q) {
         return this.getAutomationLane(q);
     }
 
     @Override
-    public ObservableProperty getObservableProperty(DataObject q) {
+    public Observable getObservableProperty(ModelObject q) {
         return this.getAutomationLane(q);
     }
 
     @Override
-    public Property getBaseProperty(DataObject q) {
+    public Property getBaseProperty(ModelObject q) {
         return this.getAutomationLane(q);
     }
 }

@@ -1,13 +1,12 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.DataObject;
-import com.drarovan.ramona.core.ObjectReferenceProperty;
-import com.drarovan.ramona.core.ObservableProperty;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectProperty;
+import com.drarovan.ramona.core.Observable;
 import com.drarovan.ramona.core.Property;
 import com.drarovan.ramona.core.ReferenceProperty;
 import com.drarovan.ramona.core.ReferenceableObject;
 
-import unnamed.Descriptor;
 import unnamed.ObjectParameter;
 import unnamed.ObjectTypes;
 import unnamed.ProgramItem;
@@ -25,104 +24,103 @@ public class SelectedProgramParameter extends ObjectParameter {
         return ObjectTypes.pluginDevice();
     }
 
-    public void storeValue(DataObject q, PluginProgram program) {
+    public void storeValue(ModelObject q, PluginProgram program) {
         assert q != null;
         ((PluginDevice) q).selectedProgram = program;
     }
 
-    public PluginProgram getValue(DataObject q) {
+    public PluginProgram getValue(ModelObject q) {
         assert q != null;
         return ((PluginDevice) q).getSelectedProgram();
     }
 
-    public void setValue(DataObject q, PluginProgram program) {
+    public void setValue(ModelObject q, PluginProgram program) {
         assert q != null;
         ((PluginDevice) q).setSelectedProgram((ProgramItem) program);
     }
 
-    public void applyValue(DataObject q, PluginProgram program) {
+    public void applyValue(ModelObject q, PluginProgram program) {
         assert q != null;
         ((PluginDevice) q).applySelectedProgram(program);
     }
 
     @Override
-    public void attachHolder(DataObject q, ValueHolder vh) {
+    public void bind(ModelObject q, ValueHolder vh) {
         assert q != null;
         ((PluginDevice) q).attachSelectedProgramHolder(vh);
     }
 
     @Override
-    public void detachHolder(DataObject q, ValueHolder vh) {
+    public void unbind(ModelObject q, ValueHolder vh) {
         assert q != null;
         ((PluginDevice) q).detachSelectedProgramHolder(vh);
     }
 
     @Override
-    public ValueType getValueType() {
+    public ValueType getTargetType() {
         return ObjectTypes.pluginProgram();
     }
 
-    protected void setupAttributes() {
+    protected void configure() {
         this.setAttribute("not_engine", Boolean.TRUE);
     }
 
-    @Override
-    public void applyReference(DataObject q, ReferenceableObject w) {
+    public void applyReference(ModelObject q, ReferenceableObject w) {
         this.applyValue(q, (PluginProgram) w);
     }
 
     @Override
-    public void setReference(DataObject q, ReferenceableObject w) {
+    public void setObject(ModelObject q, ModelObject w) {
         this.setValue(q, (PluginProgram) w);
     }
 
     @Override
-    public void storeReference(DataObject q, ReferenceableObject w) {
+    public void initObject(ModelObject q, ModelObject w) {
         this.storeValue(q, (PluginProgram) w);
     }
 
     @Override
-    public ReferenceableObject getReference(DataObject q) {
+    public ModelObject getObject(ModelObject q) {
         return this.getValue(q);
     }
 
     @Override
-    public ReferenceProperty getReferenceProperty(DataObject q) {
+    public ReferenceProperty getReferenceProperty(ModelObject q) {
         return this.getSelectedProgramSlot(q);
     }
 
     @Override
-    public Descriptor getValueDescriptor() {
-        return this.getValueType();
+    public ValueType getDataType() {
+        return this.getTargetType();
     }
 
-    public ObjectReferenceProperty getSelectedProgramSlot(DataObject q) {
+    public ObjectProperty getSelectedProgramSlot(ModelObject q) {
         assert q != null;
         return ((PluginDevice) q).getSelectedProgramProperty();
     }
 
     @Override
-    public void applyValueObject(DataObject q, Object object) {
+    public void applyObjectValue(ModelObject q, Object object) {
         this.applyValue(q, (PluginProgram) object);
     }
 
     @Override
-    public void setValueObject(DataObject q, Object object) {
+    public void setValueObject(ModelObject q, Object object) {
         this.setValue(q, (PluginProgram) object);
     }
 
     @Override
-    public ObservableProperty getObservableProperty(DataObject q) {
+    public Observable getObservable(ModelObject q) {
         return this.getSelectedProgramSlot(q);
     }
 
     @Override
-    public Object getValueObject(DataObject q) {
+    public Object getValueObject(ModelObject q) {
         return this.getValue(q);
     }
 
     @Override
-    public Property getBaseProperty(DataObject q) {
+    public Property getProperty(ModelObject q) {
         return this.getSelectedProgramSlot(q);
     }
 }

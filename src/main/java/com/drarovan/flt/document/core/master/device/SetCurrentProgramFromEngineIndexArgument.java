@@ -1,8 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-import unnamed.ArgumentType;
 import unnamed.CommandArgument;
 import unnamed.IntegerType;
+import unnamed.ValueType;
 
 class SetCurrentProgramFromEngineIndexArgument extends CommandArgument {
     protected SetCurrentProgramFromEngineIndexArgument() {
@@ -10,7 +10,7 @@ class SetCurrentProgramFromEngineIndexArgument extends CommandArgument {
     }
 
     @Override
-    public ArgumentType getType() {
+    public ValueType getType() {
         return IntegerType.instance();
     }
 }

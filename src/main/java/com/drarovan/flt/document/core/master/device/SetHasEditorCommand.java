@@ -1,10 +1,9 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ModelObject;
 
 import java.util.List;
 
-import unnamed.ArgumentType;
 import unnamed.Command;
 import unnamed.ObjectTypes;
 import unnamed.ValueType;
@@ -22,7 +21,7 @@ public class SetHasEditorCommand extends Command {
     }
 
     @Override
-    public ArgumentType getReturnType() {
+    public ValueType getReturnType() {
         return VoidType.instance();
     }
 
@@ -31,7 +30,7 @@ public class SetHasEditorCommand extends Command {
     }
 
     @Override
-    public Object execute(DataObject q, List list) {
+    public Object execute(ModelObject q, List list) {
         assert q != null;
         ((PluginDevice) q).setHasEditor(((Boolean) list.get(0)).booleanValue());
         return null;

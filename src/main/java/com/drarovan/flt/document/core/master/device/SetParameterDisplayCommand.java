@@ -1,10 +1,9 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ModelObject;
 
 import java.util.List;
 
-import unnamed.ArgumentType;
 import unnamed.Command;
 import unnamed.ObjectTypes;
 import unnamed.ValueType;
@@ -23,7 +22,7 @@ public class SetParameterDisplayCommand extends Command {
     }
 
     @Override
-    public ArgumentType getReturnType() {
+    public ValueType getReturnType() {
         return VoidType.instance();
     }
 
@@ -32,7 +31,7 @@ public class SetParameterDisplayCommand extends Command {
     }
 
     @Override
-    public Object execute(DataObject q, List list) {
+    public Object execute(ModelObject q, List list) {
         assert q != null;
         ((PluginDevice) q).setParameterDisplay(((Integer) list.get(0)).intValue(), list.get(1).toString());
         return null;

@@ -1,10 +1,9 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ModelObject;
 
 import java.util.List;
 
-import unnamed.ArgumentType;
 import unnamed.Command;
 import unnamed.ObjectTypes;
 import unnamed.ValueType;
@@ -23,7 +22,7 @@ public class SetParameterValueCommand extends Command {
     }
 
     @Override
-    public ArgumentType getReturnType() {
+    public ValueType getReturnType() {
         return VoidType.instance();
     }
 
@@ -32,7 +31,7 @@ public class SetParameterValueCommand extends Command {
     }
 
     @Override
-    public Object execute(DataObject q, List list) {
+    public Object execute(ModelObject q, List list) {
         assert q != null;
         ((PluginDevice) q).setParameterValue(((Integer) list.get(0)).intValue(), ((Float) list.get(1)).floatValue());
         return null;

@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.master.device;
+
+import com.drarovan.ramona.core.ModelObject;
+
+/** A device on a track's device chain. */
+public abstract class Device extends ModelObject {
+}

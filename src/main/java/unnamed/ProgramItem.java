@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of a plug-in's list of programs. */
+public interface ProgramItem {
+}
