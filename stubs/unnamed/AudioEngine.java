@@ -10,8 +10,9 @@ import com.drarovan.flt.document.core.master.device.PluginDevice;
 
 /**
  * Stand-in for the audio engine, which is not part of this code. It runs work on a thread of its own, as the engine
- * does, and sends a document command by name to a plug-in device, as the engine reports a plug-in's changes; the
- * console gives the arguments as text, which it reads by the command's argument types.
+ * does, sends a document command by name to a plug-in device, as the engine reports a plug-in's changes (the console
+ * gives the arguments as text, which it reads by the command's argument types), and reports meter levels and the
+ * notes played on drum pads.
  */
 public class AudioEngine {
    public boolean isRunning() {
@@ -46,6 +47,20 @@ public class AudioEngine {
          values.add(read(arguments[i], types.get(i)));
       }
       return ObjectTypes.pluginDevice().execute(command, device, values);
+   }
+
+   /** Reports the peak level of the mixer channel on each of its meters; the RMS level of a steady tone goes with it. */
+   public void reportMeter(MixerChannel channel, double peak) {
+      for (MeterChannel meter : channel.getMeters().getChannels()) {
+         meter.setLevels(peak, peak / Math.sqrt(2));
+      }
+   }
+
+   /** Reports a note played on the pad to the pad's note observers. */
+   public void reportPadEvent(PadModel pad, int note, int velocity) {
+      for (PadEventObserver observer : ((NoteExtension) pad.getExtension(NoteExtension.class)).getListeners()) {
+         observer.eventOccurred(new PadEvent(pad.getId(), note, velocity));
+      }
    }
 
    public void shutdown() {

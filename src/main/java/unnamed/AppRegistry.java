@@ -83,14 +83,19 @@ public final class AppRegistry {
       return folder("presets.secondary", "factory-presets");
    }
 
-   /** Shows the error message, by its key and arguments: the console prints it after the word it is on. */
+   /** Shows the error message, by its key and arguments. */
    public static void showError(String key, Object[] arguments) {
-      errors.add("error: " + key + " " + Arrays.toString(arguments));
+      show("error: " + key + " " + Arrays.toString(arguments));
    }
 
-   /** The oldest error shown and not yet printed, or null. */
-   public static String takeError() {
-      return errors.poll();
+   /** Shows the message (an error, a script's output): the console prints it after the word it came during. */
+   public static void show(String message) {
+      messages.add(message);
+   }
+
+   /** The oldest message shown and not yet printed, or null. */
+   public static String takeMessage() {
+      return messages.poll();
    }
 
    private static File folder(String setting, String name) {
@@ -115,7 +120,7 @@ public final class AppRegistry {
    private static final int CAPACITY = 64;
 
    private static AppRegistry instance;
-   private static final Queue<String> errors = new ConcurrentLinkedQueue<>();
+   private static final Queue<String> messages = new ConcurrentLinkedQueue<>();
 
    private final MappingCache mappingCache;
    private final DeviceFileCache deviceFileCache;

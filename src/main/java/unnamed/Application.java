@@ -137,11 +137,11 @@ public class Application {
             if (result != null && !result.isEmpty()) {
                out.println(result);
             }
-            for (String error = AppRegistry.takeError(); error != null; error = AppRegistry.takeError()) {
-               out.println(error);
-            }
          } catch (Exception e) {
             out.println("error: " + (e.getMessage() != null ? e.getMessage() : e.toString()));
+         }
+         for (String message = AppRegistry.takeMessage(); message != null; message = AppRegistry.takeMessage()) {
+            out.println(message);
          }
       }
    }
@@ -301,6 +301,52 @@ public class Application {
          return plugin.toString();
       });
       addWord("save_preset", "FILE", this::savePreset);
+      addWord("load_script", "FILE", args -> {
+         unloadScript();
+         script = ControllerScript.load(existingFile(args), document);
+         return script.getHost().toString();
+      });
+      addWord("unload_script", "", args -> {
+         unloadScript();
+         return null;
+      });
+      addWord("meter", "TRACK PEAK", args -> {
+         TrackList tracks = document.getTrackList();
+         int track = number(args, 0, "TRACK");
+         if (track < 1 || track > tracks.getTrackCount()) {
+            throw new IllegalArgumentException("no track " + track);
+         }
+         engineSession.getEngine().reportMeter(((ChannelTrack) tracks.getTrack(track - 1)).getChannel(),
+               Double.parseDouble(argument(args, 1, "PEAK")));
+         if (script != null) {
+            script.sync();
+         }
+         return null;
+      });
+      addWord("groove", "NAME VALUE", args -> {
+         RangedValueAtom atom = document.getTransport().getGrooveModel().getAtom(argument(args, 0, "NAME"));
+         if (atom == null) {
+            throw new IllegalArgumentException("no groove atom " + args[0]);
+         }
+         atom.set(Double.parseDouble(argument(args, 1, "VALUE")));
+         return atom.toString();
+      });
+   }
+
+   private void unloadScript() {
+      if (script != null) {
+         ControllerScript unloaded = script;
+         script = null;
+         unloaded.unload();
+      }
+   }
+
+   private static int number(String[] args, int index, String name) {
+      try {
+         return Integer.parseInt(argument(args, index, name));
+      } catch (NumberFormatException e) {
+         throw new IllegalArgumentException("not a number: " + args[index]);
+      }
    }
 
    /** Saves a preset of the first track's device chain, with its plug-ins' states; lists the steps and the file. */
@@ -371,6 +417,7 @@ public class Application {
             library = null;
          }
       }
+      unloadScript();
       engineSession.getEngine().shutdown();
       TaskRunner.shutdown();
    }
@@ -490,6 +537,7 @@ public class Application {
 
    private Document document;
    private final EngineSession engineSession = new EngineSession(new AudioEngine());
+   private ControllerScript script;
    private final Thread documentThread = Thread.currentThread();
    private ObjectNode opened;
    private final Map<String, Word> words = new TreeMap<>();

@@ -15,6 +15,15 @@ public class ChannelTrack extends TrackNode {
       return slots;
    }
 
+   public TrackType getTrackType() {
+      return type;
+   }
+
+   /** The mixer channel of the track's device chain. */
+   public MixerChannel getChannel() {
+      return deviceChain.getMixerChannel();
+   }
+
    public DeviceChain getDeviceChain() {
       return deviceChain;
    }

@@ -12,7 +12,35 @@ import com.drarovan.flt.document.core.master.preset.Preset;
 public class DeviceChain implements PresetOwner {
    /** Inserts the device at the index; what the flag (true from the MIDI import) asks for is not in these files. */
    public void insertDevice(Device device, int index, boolean flag) {
+      Device primary = getPrimaryDevice();
       devices.add(index, device);
+      if (primary != getPrimaryDevice()) {
+         for (ValueHolder listener : primaryDeviceListeners) {
+            listener.eventOccurred(new ValueChange(primary, device));
+         }
+      }
+   }
+
+   /** The first device, or null. */
+   public Device getPrimaryDevice() {
+      return devices.isEmpty() ? null : devices.get(0);
+   }
+
+   /** Tells the listener each change of the primary device. */
+   public void addPrimaryDeviceListener(ValueHolder listener) {
+      primaryDeviceListeners.add(listener);
+   }
+
+   public void removePrimaryDeviceListener(ValueHolder listener) {
+      primaryDeviceListeners.remove(listener);
+   }
+
+   public ValueSource getNameSource() {
+      return nameSource;
+   }
+
+   public MixerChannel getMixerChannel() {
+      return mixerChannel;
    }
 
    public List<Device> getDevices() {
@@ -37,5 +65,8 @@ public class DeviceChain implements PresetOwner {
       return (Preset) ObjectTypes.presetType().create();
    }
 
+   private final ValueSource nameSource = new ValueSource("");
+   private final MixerChannel mixerChannel = new MixerChannel();
+   private final List<ValueHolder> primaryDeviceListeners = new ArrayList<>();
    private final List<Device> devices = new ArrayList<>();
 }

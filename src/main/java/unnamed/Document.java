@@ -20,7 +20,7 @@ import com.drarovan.ramona.core.Transaction;
  * The document, or project: the object of the document type (float_document), abQ; it holds the tracks and lanes,
  * and loads the files it refers to, each through the handler for the file's type and that handler's cache.
  */
-public abstract class Document extends Q {
+public abstract class Document extends Q implements DocumentSource {
    /** A new document, made by the document type; the name is not kept, as nothing reads it. */
    public static Document create(String name) {
       return (Document) ObjectTypes.floatDocumentType().create();
@@ -50,6 +50,37 @@ public abstract class Document extends Q {
 
    public AudioSettings getAudioSettings() {
       return audioSettings;
+   }
+
+   /** Nothing in this code names, signs, locks or publishes a document: it has no title or artist. */
+   @Override
+   public String getTitle() {
+      return "";
+   }
+
+   @Override
+   public String getArtist() {
+      return "";
+   }
+
+   @Override
+   public boolean isLocked() {
+      return false;
+   }
+
+   @Override
+   public boolean isPublished() {
+      return false;
+   }
+
+   @Override
+   public TransportModel getTransport() {
+      return transport;
+   }
+
+   @Override
+   public MixerModel getMixer() {
+      return mixer;
    }
 
    /**
@@ -141,6 +172,8 @@ public abstract class Document extends Q {
 
    private final TrackList trackList = new TrackList(this);
    private final AudioSettings audioSettings = new AudioSettings();
+   private final TransportModel transport = new TransportModel();
+   private final MixerModel mixer = new MixerModel(trackList);
    /** The files of each load still to come, by the load's results. */
    private final Map<Object[], Integer> pendingLoads = new HashMap<>();
 }

@@ -8,4 +8,6 @@ public interface DocumentSource {
    String getArtist();
    boolean isLocked();
    boolean isPublished();
+   TransportModel getTransport();
+   MixerModel getMixer();
 }

@@ -40,6 +40,11 @@ public class TrackList extends ChildObject {
       return tracks.get(index);
    }
 
+   /** The master track, which is not one of the tracks. */
+   public ChannelTrack getMasterTrack() {
+      return masterTrack;
+   }
+
    public List<Lane> getLanes() {
       return lanes;
    }
@@ -55,4 +60,5 @@ public class TrackList extends ChildObject {
 
    private final List<TrackNode> tracks = new ArrayList<>();
    private final List<Lane> lanes = new ArrayList<>();
+   private final ChannelTrack masterTrack = new ChannelTrack(this, TrackType.MASTER);
 }

@@ -2,5 +2,7 @@ package unnamed;
 
 public enum TrackType {
    INSTRUMENT,
-   AUDIO
+   AUDIO,
+   EFFECT,
+   MASTER
 }

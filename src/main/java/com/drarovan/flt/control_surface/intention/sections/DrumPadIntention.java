@@ -196,6 +196,8 @@ public class DrumPadIntention extends IntentionSection implements DrumPad {
                     pad.removeColorObserver((ColorObserver) observer);
                     ((ColorObserver) observer).sendValue(Constants.NO_VALUE);
                 }
+            } else if (observer instanceof PadEventObserver) {
+                ((NoteExtension) pad.getExtension(NoteExtension.class)).getListeners().remove(observer);
             }
         }
 
@@ -301,7 +303,7 @@ public class DrumPadIntention extends IntentionSection implements DrumPad {
         addObserver(new ColorObserver(getInstance(), function));
     }
     
-    private ValueHolder mPrimaryInstrumentListener = new ValueHolder() {
+    private ValueHolder mPrimaryInstrumentListener = new ValueHolder<ValueChange>() {
         public void eventOccurred(ValueChange change) {
             if (change.getOldValue() != null) {
                 mPrimaryDevice.disconnectFromDevice((DeviceRef) change.getOldValue());
@@ -350,7 +352,7 @@ public class DrumPadIntention extends IntentionSection implements DrumPad {
         }
     }
 
-    class VuMeterObserver extends IntentionObserver implements ValueHolder {
+    class VuMeterObserver extends IntentionObserver implements ValueHolder<ValueChange> {
         VuMeterObserver(IntentionContext context, Callable function, int range, int channel, boolean peak) {
             super(context, function);
             

@@ -5,17 +5,17 @@ import org.mozilla.javascript.Callable;
 import unnamed.NumberUtils;
 import unnamed.ValueHolder;
 import unnamed.Event;
-import unnamed.ControlTarget;
-import unnamed.AbstractCallbackObserver;
+import unnamed.IntentionContext;
+import unnamed.IntentionObserver;
 
-class VuMeterObserver extends AbstractCallbackObserver implements ValueHolder<Event> {
+class VuMeterObserver extends IntentionObserver implements ValueHolder<Event> {
     final TrackSection trackSection;
     final int          mChannel;
     final boolean      mPeak;
     private   int mRange;
 
 
-    VuMeterObserver(TrackSection section, ControlTarget controlTarget, Callable callback, int range, int channel, boolean peak) {
+    VuMeterObserver(TrackSection section, IntentionContext controlTarget, Callable callback, int range, int channel, boolean peak) {
         super(controlTarget, callback);
         this.trackSection = section;
         this.mRange = range;

@@ -1,0 +1,5 @@
+package com.drarovan.base.control_surface.iface;
+
+/** A clip, as a script reaches it; the members a script uses on it are not in this code. */
+public interface Clip {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The document's transport: here, its groove. */
+public class TransportModel {
+   public GrooveModel getGrooveModel() {
+      return grooveModel;
+   }
+
+   private final GrooveModel grooveModel = new GrooveModel();
+}
