@@ -32,6 +32,7 @@ import com.drarovan.flt.library.metadata.master.FileMetadata;
 import com.drarovan.ramona.core.EngineSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectSearch;
+import com.drarovan.ramona.core.Transaction;
 
 /**
  * The program: creates its objects, then reads typed commands, one per line
@@ -74,6 +75,7 @@ public class Application {
       usages.put("quit", "quit");
       addLibraryWords();
       addDeviceWords();
+      addClipWords();
    }
 
    /** The type of the objects that take begin_adjust_event_end. */
@@ -331,6 +333,98 @@ public class Application {
          atom.set(Double.parseDouble(argument(args, 1, "VALUE")));
          return atom.toString();
       });
+   }
+
+   private void addClipWords() {
+      addWord("double_clip_length", "TRACK SLOT", args -> {
+         AutomationClipTools.doubleClipLengthOfList(document, List.of(clip(args)));
+         return slot(args).getContent().toString();
+      });
+      addWord("copy_clip", "TRACK SLOT", args -> {
+         AutomationClipTools.doubleClipLength(document, List.of(clip(args)));
+         return slot(args).getContent().toString();
+      });
+      addWord("automation_point", "TRACK TIME VALUE", args -> {
+         Parameter parameter = track(args).getDeviceChain().getInstrument().getParameter();
+         parameter.addPoint(decimal(args, 1, "TIME"), decimal(args, 2, "VALUE"));
+         return parameter + " " + parameter.getPoints();
+      });
+      addWord("copy_automation", "TRACK SLOT CLIP_BEAT START END", args -> {
+         Clip clip = clip(args);
+         Parameter parameter = clip.getTrack().getDeviceChain().getInstrument().getParameter();
+         double clipBeat = decimal(args, 2, "CLIP_BEAT");
+         double start = decimal(args, 3, "START");
+         double end = decimal(args, 4, "END");
+         if (end <= start) {
+            throw new IllegalArgumentException("END must come after START");
+         }
+         ClipAutomationWriter.putAutomationEvent(document, clip, parameter, clipBeat, clipBeat, parameter, start, end,
+               null);
+         AutomationPasteCommand command = (AutomationPasteCommand) document.getLastCommand();
+         return clip + "\nrange " + command.getClipStart() + ".." + (command.getClipStart() + end - start);
+      });
+      addWord("paste_automation", "TRACK SLOT", args -> {
+         Clip clip = clip(args);
+         if (AutomationClipboard.getCurrent() == null) {
+            throw new IllegalArgumentException("no automation copied");
+         }
+         double[] range = new double[2];
+         ClipAutomationWriter.pasteAutomationIntoClip(document, clip, AutomationClipboard.getCurrent(), (start, end) -> {
+            range[0] = start;
+            range[1] = end;
+         });
+         return clip + "\nrange " + range[0] + ".." + range[1];
+      });
+      addWord("clear_automation", "TRACK SLOT", args -> {
+         AutomationClipTools.removeClipAutomation(document, List.of(clip(args)));
+         return clip(args).toString();
+      });
+      addWord("undo", "", args -> {
+         Transaction step = document.undo();
+         if (step == null) {
+            return "nothing to undo";
+         }
+         StringBuilder listing = new StringBuilder("undid " + step.getName());
+         for (Object restored : step.getAffectedObjects()) {
+            listing.append('\n').append(restored instanceof ClipSlot ? ((ClipSlot) restored).getContent() : restored);
+         }
+         return listing.toString();
+      });
+   }
+
+   /** The track whose number the first argument gives. */
+   private ChannelTrack track(String[] args) {
+      int number = number(args, 0, "TRACK");
+      if (number < 1 || number > document.getTrackList().getTrackCount()) {
+         throw new IllegalArgumentException("no track " + number);
+      }
+      return (ChannelTrack) document.getTrackList().getTrack(number - 1);
+   }
+
+   /** The clip slot of the track whose number the second argument gives. */
+   private ClipSlot slot(String[] args) {
+      ChannelTrack track = track(args);
+      int number = number(args, 1, "SLOT");
+      if (number < 1 || number > track.getClipSlots().size()) {
+         throw new IllegalArgumentException("no slot " + number + " on track " + args[0]);
+      }
+      return track.getClipSlots().get(number - 1);
+   }
+
+   /** The clip of that slot. */
+   private Clip clip(String[] args) {
+      if (!(slot(args).getContent() instanceof Clip)) {
+         throw new IllegalArgumentException("no clip in slot " + args[1] + " of track " + args[0]);
+      }
+      return (Clip) slot(args).getContent();
+   }
+
+   private static double decimal(String[] args, int index, String name) {
+      try {
+         return Double.parseDouble(argument(args, index, name));
+      } catch (NumberFormatException e) {
+         throw new IllegalArgumentException("not a number: " + args[index]);
+      }
    }
 
    private void unloadScript() {

@@ -1,9 +1,15 @@
 package unnamed;
 
-/** A clip of a sound file: its name, channels, sample rate and length in frames. */
-public class AudioClip implements ClipContent {
+/** A clip of a sound file: its name, channels, sample rate and length in frames; a new one holds no sound. */
+public class AudioClip extends Clip {
+   /** A new clip of that length (in beats), holding no sound; the start (0 from every caller here) is not kept. */
+   public static AudioClip create(double start, double length) {
+      return new AudioClip(length);
+   }
+
    AudioClip(String name, int channels, float sampleRate, long frames) {
-      this.name = name;
+      super(TimeConversion.toBeats(frames / sampleRate, TEMPO, null));
+      setName(name);
       this.channels = channels;
       this.sampleRate = sampleRate;
       this.frames = frames;
@@ -20,19 +26,27 @@ public class AudioClip implements ClipContent {
       return track.getClipSlots().get(0);
    }
 
-   /** Its length in beats at the tempo a MIDI import takes where none is given (120 BPM). */
-   @Override
-   public double getLength() {
-      return TimeConversion.toBeats(frames / sampleRate, 120, null);
+   /** Takes the sound of the other clip. */
+   void setSound(AudioClip other) {
+      channels = other.channels;
+      sampleRate = other.sampleRate;
+      frames = other.frames;
    }
 
    @Override
    public String toString() {
-      return "audio clip " + name + ": " + channels + " channels, " + sampleRate + " Hz, " + frames / sampleRate + " s";
+      return "audio clip " + getName() + ": " + channels + " channels, " + sampleRate + " Hz, " + frames / sampleRate
+            + " s" + listEnvelopes();
    }
 
-   private final String name;
-   private final int channels;
-   private final float sampleRate;
-   private final long frames;
+   private AudioClip(double length) {
+      super(length);
+   }
+
+   /** The tempo a sound's length in beats is taken at: the one a MIDI import takes where none is given. */
+   private static final double TEMPO = 120;
+
+   private int channels;
+   private float sampleRate;
+   private long frames;
 }

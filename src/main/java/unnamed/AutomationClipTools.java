@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ActionScope;
-import com.drarovan.ramona.core.UndoableAction;
+import com.drarovan.ramona.core.Transaction;
+import com.drarovan.ramona.core.TransactionTask;
 
 import java.util.Collection;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class AutomationClipTools
 
     public static void doubleClipLength (final Document track, final Collection selectedClips)
     {
-        final UndoableAction action = new CopyCollectionAction (track, selectedClips);
+        final TransactionTask action = new CopyCollectionAction (track, selectedClips);
         if (action.begin (track, ActionNames.getInstance ().getCopyClipsName (selectedClips)))
         {
             for (final Clip clip: (Collection<Clip>) selectedClips)
@@ -38,14 +38,14 @@ public final class AutomationClipTools
                 final ClipCopyOperation op = new ClipCopyOperation (clip, 0.0, true, true, newClip, 0.0);
                 op.copy (len);
 
-                final ClipSlot container = (ClipSlot) clip.getAncestor (ClipSlot.class);
-                container.setContent ((SlotContent) newClip);
+                final ClipSlot container = (ClipSlot) clip.findAncestor (ClipSlot.class);
+                container.setContent ((ClipContent) newClip);
             }
             action.end ();
         }
     }
 
-    static void collectCopyData (final ActionScope data, final Document source,
+    static void collectCopyData (final Transaction data, final Document source,
             final Collection clips)
     {
         for (final Clip clip: (Collection<Clip>) clips)
@@ -56,7 +56,7 @@ public final class AutomationClipTools
                 return;
             }
 
-            final ClipSlot container = (ClipSlot) clip.getAncestor (ClipSlot.class);
+            final ClipSlot container = (ClipSlot) clip.findAncestor (ClipSlot.class);
             if (container == null)
             {
                 data.invalidate ();
@@ -68,7 +68,7 @@ public final class AutomationClipTools
     }
     public static void doubleClipLengthOfList (final Document track, final List selectedClips)
     {
-        final UndoableAction action = new CopyListAction (track, selectedClips);
+        final TransactionTask action = new CopyListAction (track, selectedClips);
         if (action.begin (track, ActionNames.getInstance ().getDoubleClipsName (selectedClips)))
         {
             for (final Clip clip: (List<Clip>) selectedClips)
@@ -91,15 +91,15 @@ public final class AutomationClipTools
                 newClip.getPlayback ().setLength (2. * len);
                 newClip.getPlayback ().setPlayStart (clip.getPlayStart ());
 
-                final ClipSlot container = (ClipSlot) clip.getAncestor (ClipSlot.class);
-                container.setContent ((SlotContent) newClip);
+                final ClipSlot container = (ClipSlot) clip.findAncestor (ClipSlot.class);
+                container.setContent ((ClipContent) newClip);
             }
             action.end ();
         }
     }
 
 
-    static void collectCopyDataFromList (final ActionScope data, final Document source,
+    static void collectCopyDataFromList (final Transaction data, final Document source,
             final Collection clips)
     {
         for (final Clip clip: (Collection<Clip>) clips)
@@ -110,7 +110,7 @@ public final class AutomationClipTools
                 return;
             }
 
-            final ClipSlot container = (ClipSlot) clip.getAncestor (ClipSlot.class);
+            final ClipSlot container = (ClipSlot) clip.findAncestor (ClipSlot.class);
             if (container == null)
             {
                 data.invalidate ();

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** A track with a clip slot per lane and a chain of devices. */
-public class ChannelTrack extends TrackNode {
+public class ChannelTrack extends TrackNode implements AffectedObject {
    ChannelTrack(TrackList trackList, TrackType type) {
       setParent(trackList);
       this.type = type;
@@ -22,6 +24,16 @@ public class ChannelTrack extends TrackNode {
    /** The mixer channel of the track's device chain. */
    public MixerChannel getChannel() {
       return deviceChain.getMixerChannel();
+   }
+
+   /** The track's automation of the parameter, or null. */
+   public AutomatedComponent getAutomatedComponent(TrackRef parameter) {
+      return automations.get(parameter);
+   }
+
+   /** Makes the track's automation of the parameter's dimension: it takes automation into a clip's envelope. */
+   public void createAutomation(Parameter parameter, AutomationDimension dimension) {
+      automations.put(parameter, data -> data.applyTo(parameter));
    }
 
    public DeviceChain getDeviceChain() {
@@ -51,5 +63,6 @@ public class ChannelTrack extends TrackNode {
 
    private final TrackType type;
    private final List<ClipSlot> slots = new ArrayList<>();
-   private final DeviceChain deviceChain = new DeviceChain();
+   private final DeviceChain deviceChain = new DeviceChain(this);
+   private final Map<TrackRef, AutomatedComponent> automations = new HashMap<>();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.UndoableAction;
+import com.drarovan.ramona.core.TransactionTask;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class ClipAutomationWriter
         assert targetParameter != null;
         assert endValue > startValue;
 
-        final UndoableAction action = new CopyArrangerParameterAutomationAction ();
+        final TransactionTask action = new CopyArrangerAutomationAction (clip);
         if (action.begin (track, "Copy Arranger Automation Into Clip"))
         {
             pasteArrangerRange (track, clip, parameter, clipBeat, startTime, targetParameter, startValue, endValue, listener, null);
@@ -69,7 +69,7 @@ public final class ClipAutomationWriter
     public static void pasteAutomationIntoClip (final Document track, final Clip clip, final AutomationClipboard container,
             final TimeRangeListener listener)
     {
-        final UndoableAction action = new PasteAutomationAction ();
+        final TransactionTask action = new PasteAutomationAction (clip);
         if (action.begin (track, "Paste Automation Into Clip"))
         {
             writeClipEvents (track, clip, container, listener, null);
@@ -82,13 +82,13 @@ public final class ClipAutomationWriter
     {
         assert clip != null;
         assert container != null;
-        assert clip.getAncestor (Document.class) == track;
+        assert clip.findAncestor (Document.class) == track;
 
         for (final ClipboardLane containerEvent: (List<ClipboardLane>) container.getLanes ())
         {
             final Parameter parameter = containerEvent.getParameter ();
             final AutomationDimension dimension = containerEvent.getDimension ();
-            final Track parameterTrack = parameter.getTrack ();
+            final ChannelTrack parameterTrack = parameter.getTrack ();
             if (tool == null)
             {
                 if (parameterTrack.getAutomatedComponent ((TrackRef) parameter) == null)
@@ -180,7 +180,7 @@ public final class ClipAutomationWriter
         assert point != null;
         assert endValue > startValue;
 
-        final UndoableAction action = new CopyArrangerAutomationAction ();
+        final TransactionTask action = new CopyArrangerAutomationAction (clip);
         if (action.begin (track, "Copy Arranger Automation Into Clip"))
         {
             pasteArrangerRangeWithPoint (track, clip, parameter, dimension, clipBeat, startTime, point, startValue, endValue, listener, null);

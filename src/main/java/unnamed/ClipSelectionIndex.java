@@ -17,7 +17,7 @@ public class ClipSelectionIndex extends SelectionContext
     private final ArrayList selectedClips;
     private final Map<Clip, List<SelectedItem>> clipsByHolder = new HashMap<> ();
     private final Map<Clip, List<Note>> notesByHolder = new HashMap<> ();
-    private final Map<Track, Set<Clip>> holdersByTrack = new HashMap<> ();
+    private final Map<ChannelTrack, Set<Clip>> holdersByTrack = new HashMap<> ();
     private final SortedMap<Integer, List<SelectedItem>> clipsByStart = new TreeMap<> ();
     private final HashSet holders;
     private SelectedItem earliestClip;
@@ -41,7 +41,7 @@ public class ClipSelectionIndex extends SelectionContext
             assert clip != null;
             if (clip == null)
                 continue;
-            final Track holder = clip.getTrack ();
+            final ChannelTrack holder = clip.getTrack ();
             assert holder != null;
             if (holder == null)
                 continue;
@@ -121,7 +121,7 @@ public class ClipSelectionIndex extends SelectionContext
      *            the track.
      * @return the clips on the track, or an empty collection.
      */
-    public Collection getHoldersOn (final Track track)
+    public Collection getHoldersOn (final ChannelTrack track)
     {
         final Set<Clip> holders = holdersByTrack.get (track);
         if (holders == null)

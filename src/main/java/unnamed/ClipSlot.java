@@ -16,6 +16,29 @@ public class ClipSlot extends MidiImportClip {
 
    public void setContent(ClipContent content) {
       this.content = content;
+      if (content instanceof Clip) {
+         ((Clip) content).placeIn(this);
+      }
+   }
+
+   /** What it holds, or null. */
+   public ClipContent getContent() {
+      return content;
+   }
+
+   /** The model object an undo step saves: the slot itself, whose state is its content. */
+   public ClipSlot getModelObject() {
+      return this;
+   }
+
+   @Override
+   public Object saveState() {
+      return content;
+   }
+
+   @Override
+   public void restoreState(Object state) {
+      setContent((ClipContent) state);
    }
 
    @Override

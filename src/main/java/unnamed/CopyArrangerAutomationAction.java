@@ -1,12 +1,20 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ActionScope;
-import com.drarovan.ramona.core.UndoableAction;
+import com.drarovan.ramona.core.Transaction;
+import com.drarovan.ramona.core.TransactionTask;
 
-final class CopyArrangerAutomationAction extends UndoableAction
+final class CopyArrangerAutomationAction extends TransactionTask
 {
-    @Override
-    protected void collectAffectedObjects (final ActionScope data)
+    final Clip clip;
+
+    CopyArrangerAutomationAction (final Clip clip)
     {
+        this.clip = clip;
+    }
+
+    @Override
+    protected void collectAffectedObjects (final Transaction data)
+    {
+        data.add (clip);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ActionScope;
-import com.drarovan.ramona.core.UndoableAction;
+import com.drarovan.ramona.core.Transaction;
+import com.drarovan.ramona.core.TransactionTask;
 
 import java.util.Collection;
 
-final class CopyCollectionAction extends UndoableAction
+final class CopyCollectionAction extends TransactionTask
 {
     final Document track;
     final Collection clips;
@@ -17,7 +17,7 @@ final class CopyCollectionAction extends UndoableAction
     }
 
     @Override
-    protected void collectAffectedObjects (final ActionScope data)
+    protected void collectAffectedObjects (final Transaction data)
     {
         AutomationClipTools.collectCopyData (data, track, clips);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ActionScope;
-import com.drarovan.ramona.core.UndoableAction;
+import com.drarovan.ramona.core.Transaction;
+import com.drarovan.ramona.core.TransactionTask;
 
 import java.util.List;
 
-final class CopyListAction extends UndoableAction
+final class CopyListAction extends TransactionTask
 {
     final Document track;
     final List items;
@@ -17,7 +17,7 @@ final class CopyListAction extends UndoableAction
     }
 
     @Override
-    protected void collectAffectedObjects (final ActionScope data)
+    protected void collectAffectedObjects (final Transaction data)
     {
         AutomationClipTools.collectCopyDataFromList (data, track, items);
     }

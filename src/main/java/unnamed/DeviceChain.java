@@ -10,6 +10,19 @@ import com.drarovan.flt.document.core.master.preset.Preset;
 
 /** The devices of a track, in order; a preset is saved of them. */
 public class DeviceChain implements PresetOwner {
+   public DeviceChain() {
+      this(null);
+   }
+
+   /** The chain of the track; its instrument's parameter is the track's. */
+   public DeviceChain(ChannelTrack track) {
+      instrument = new Instrument(new Parameter(track, "instrument", new ValueRange(0, 1)));
+   }
+
+   public Instrument getInstrument() {
+      return instrument;
+   }
+
    /** Inserts the device at the index; what the flag (true from the MIDI import) asks for is not in these files. */
    public void insertDevice(Device device, int index, boolean flag) {
       Device primary = getPrimaryDevice();
@@ -65,6 +78,7 @@ public class DeviceChain implements PresetOwner {
       return (Preset) ObjectTypes.presetType().create();
    }
 
+   private final Instrument instrument;
    private final ValueSource nameSource = new ValueSource("");
    private final MixerChannel mixerChannel = new MixerChannel();
    private final List<ValueHolder> primaryDeviceListeners = new ArrayList<>();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -41,6 +42,30 @@ public abstract class Document extends Q implements DocumentSource {
 
    /** Nothing in this code watches the objects attached to a document, so attaching them does nothing here. */
    public void attach(List objects) {
+   }
+
+   /** Runs the document command, which becomes the last one. */
+   public void execute(Command command) {
+      command.execute(this, List.of());
+      lastCommand = command;
+   }
+
+   public Command getLastCommand() {
+      return lastCommand;
+   }
+
+   public void addUndoStep(Transaction step) {
+      undoSteps.add(step);
+   }
+
+   /** Undoes the last undo step; returns it, or null if there is none. */
+   public Transaction undo() {
+      if (undoSteps.isEmpty()) {
+         return null;
+      }
+      Transaction step = undoSteps.remove(undoSteps.size() - 1);
+      step.undo();
+      return step;
    }
 
    /** The project the document is: itself. */
@@ -172,6 +197,8 @@ public abstract class Document extends Q implements DocumentSource {
 
    private final TrackList trackList = new TrackList(this);
    private final AudioSettings audioSettings = new AudioSettings();
+   private final List<Transaction> undoSteps = new ArrayList<>();
+   private Command lastCommand;
    private final TransportModel transport = new TransportModel();
    private final MixerModel mixer = new MixerModel(trackList);
    /** The files of each load still to come, by the load's results. */

@@ -57,7 +57,7 @@ public abstract class MidiImportClip extends AbstractClip {
 			ChannelTrack laneTrack = session.createTrack(TrackType.INSTRUMENT);
 			NoteClip lane = NoteClip.create(0, lengthInSec);
 			lane.setName(clipName);
-			lane.getLoop().setLength(lengthInSec);
+			lane.getPlayback().setLength(lengthInSec);
 
 
 			NoteList content = lane.getContent().getNotes();

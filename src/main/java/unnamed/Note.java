@@ -6,6 +6,36 @@ public class Note {
       return new Note(start, duration, velocity, pitch);
    }
 
+   public double getStart() {
+      return start;
+   }
+
+   /** The whole beat it starts in. */
+   public int getStartTime() {
+      return (int) Math.floor(start);
+   }
+
+   public double getDuration() {
+      return duration;
+   }
+
+   public double getVelocity() {
+      return velocity;
+   }
+
+   public int getPitch() {
+      return pitch;
+   }
+
+   /** The clip it is in. */
+   public Clip getClip() {
+      return clip;
+   }
+
+   void setClip(Clip clip) {
+      this.clip = clip;
+   }
+
    @Override
    public String toString() {
       return String.format("note %d start %s duration %s velocity %.3f", pitch, start, duration, velocity);
@@ -22,4 +52,5 @@ public class Note {
    private final double duration;
    private final double velocity;
    private final int pitch;
+   private Clip clip;
 }

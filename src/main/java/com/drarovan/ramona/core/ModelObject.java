@@ -69,6 +69,15 @@ public abstract class ModelObject implements Element {
       return sealed;
    }
 
+   /** The state an undo step saves; this base has none. */
+   public Object saveState() {
+      return null;
+   }
+
+   /** Puts back the state saveState gave. */
+   public void restoreState(Object state) {
+   }
+
    /** Checks the rules that the object's state obeys; a subclass adds its own. */
    public void checkInvariants() throws InvariantFailedException {
    }

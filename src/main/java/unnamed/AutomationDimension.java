@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What of a parameter automation drives: its value. */
+public enum AutomationDimension {
+   VALUE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a clip operation runs. */
+public enum OperationMode {
+   DEFAULT
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The unit of a timeline's times. */
+public enum TimeBase {
+   BEATS
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The range of a parameter's values. */
+public final class ValueRange {
+   public ValueRange(double min, double max) {
+      this.min = min;
+      this.max = max;
+   }
+
+   @Override
+   public String toString() {
+      return min + ".." + max;
+   }
+
+   private final double min;
+   private final double max;
+}
