@@ -76,6 +76,7 @@ public class Application {
       addLibraryWords();
       addDeviceWords();
       addClipWords();
+      addTimelineWords();
    }
 
    /** The type of the objects that take begin_adjust_event_end. */
@@ -387,6 +388,51 @@ public class Application {
          StringBuilder listing = new StringBuilder("undid " + step.getName());
          for (Object restored : step.getAffectedObjects()) {
             listing.append('\n').append(restored instanceof ClipSlot ? ((ClipSlot) restored).getContent() : restored);
+         }
+         return listing.toString();
+      });
+   }
+
+   private void addTimelineWords() {
+      addWord("place_clip", "TRACK SLOT BEAT [floating]", args -> {
+         if (args.length > 3 && !args[3].equals("floating")) {
+            throw new IllegalArgumentException("not floating: " + args[3]);
+         }
+         track(args).getLane().place(new ArrangerClip(clip(args), track(args), decimal(args, 2, "BEAT"), args.length > 3));
+         return track(args).getLane().toString();
+      });
+      addWord("render", "START END [LANE]", args -> {
+         double start = decimal(args, 0, "START");
+         double end = decimal(args, 1, "END");
+         if (end < start) {
+            throw new IllegalArgumentException("END comes before START");
+         }
+         PrintingRenderTarget target = new PrintingRenderTarget(false);
+         if (args.length > 2) {
+            if (new ArrangementContext(document).getLane(args[2]) == null) {
+               throw new IllegalArgumentException("no lane " + args[2]);
+            }
+            ClipRenderer.renderNamedRange(document.getArrangement(), target, args[2], start, end, false, null);
+         } else {
+            ClipRenderer.renderRange(document.getArrangement(), target, start, end, false, null, ItemFilters.all());
+         }
+         return String.join("\n", target.getCalls());
+      });
+      addWord("automation_samples", "TRACK START END INTERVAL", args -> {
+         double start = decimal(args, 1, "START");
+         double end = decimal(args, 2, "END");
+         double interval = decimal(args, 3, "INTERVAL");
+         if (end < start || interval <= 0) {
+            throw new IllegalArgumentException("END comes before START, or INTERVAL is not above 0");
+         }
+         TrackLaneView view = new TrackLaneView(track(args));
+         List<Double> times = new ArrayList<>();
+         List<Double> values = new ArrayList<>();
+         ClipRenderer.fillAutomationSamples(new ArrangementSpan(start, end), view, start, end, interval, times, values,
+               new ArrayList<>(), new ArrayList<>(), true);
+         StringBuilder listing = new StringBuilder();
+         for (int i = 0; i < times.size(); i++) {
+            listing.append(i > 0 ? "\n" : "").append(times.get(i)).append(' ').append(values.get(i));
          }
          return listing.toString();
       });

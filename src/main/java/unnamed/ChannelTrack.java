@@ -36,6 +36,19 @@ public class ChannelTrack extends TrackNode implements AffectedObject {
       automations.put(parameter, data -> data.applyTo(parameter));
    }
 
+   /** Its lane on the arranger timeline. */
+   public TrackLane getLane() {
+      return lane;
+   }
+
+   public Document getDocument() {
+      return findAncestor(Document.class);
+   }
+
+   public ProjectView getProjectView() {
+      return getDocument().getProjectView();
+   }
+
    public DeviceChain getDeviceChain() {
       return deviceChain;
    }
@@ -64,5 +77,6 @@ public class ChannelTrack extends TrackNode implements AffectedObject {
    private final TrackType type;
    private final List<ClipSlot> slots = new ArrayList<>();
    private final DeviceChain deviceChain = new DeviceChain(this);
+   private final TrackLane lane = new TrackLane();
    private final Map<TrackRef, AutomatedComponent> automations = new HashMap<>();
 }

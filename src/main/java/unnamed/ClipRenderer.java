@@ -497,20 +497,6 @@ public class ClipRenderer {
          maxEnd = Math.max(maxEnd, current.getEnd());
       }
 
-      itemIter = floatingItems.iterator();
-
-      while(itemIter.hasNext()) {
-         current = (TimedItem)itemIter.next();
-         currentStart = current.getStart();
-         if(renderer.isStopped()) {
-            break;
-         }
-
-         if(renderer.isForward() || current.isVisible()) {
-            renderer.renderItem(current, currentStart);
-         }
-      }
-
       renderer.finishRange(timeStart, timeEnd);
    }
 }

@@ -68,6 +68,15 @@ public abstract class Document extends Q implements DocumentSource {
       return step;
    }
 
+   /** The arrangement, as one timeline item. */
+   public Arrangement getArrangement() {
+      return arrangement;
+   }
+
+   public ProjectView getProjectView() {
+      return projectView;
+   }
+
    /** The project the document is: itself. */
    public Document getProject() {
       return this;
@@ -199,6 +208,8 @@ public abstract class Document extends Q implements DocumentSource {
    private final AudioSettings audioSettings = new AudioSettings();
    private final List<Transaction> undoSteps = new ArrayList<>();
    private Command lastCommand;
+   private final Arrangement arrangement = new Arrangement(this);
+   private final ProjectView projectView = new ProjectView(this);
    private final TransportModel transport = new TransportModel();
    private final MixerModel mixer = new MixerModel(trackList);
    /** The files of each load still to come, by the load's results. */

@@ -26,6 +26,11 @@ public class Parameter implements TrackRef {
       return other == this;
    }
 
+   /** Its value where no automation sets it: the middle of its range. */
+   public double getValue() {
+      return CurveUtils.centerOf(range);
+   }
+
    /** Adds a point of arranger automation (the GUI's part, which the console stands in for). */
    public void addPoint(double time, double value) {
       points.add(new AutomationEvent(time, time, value));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A change of a watched value: the value before and the value now. */
-public class ValueChange implements Event {
+public class ValueChange {
    public ValueChange(Object oldValue, Object newValue) {
       this.oldValue = oldValue;
       this.newValue = newValue;
@@ -12,12 +12,6 @@ public class ValueChange implements Event {
    }
 
    public Object getNewValue() {
-      return newValue;
-   }
-
-   /** The value now. */
-   @Override
-   public Object getValue() {
       return newValue;
    }
 

@@ -7,6 +7,14 @@ public final class ValueRange {
       this.max = max;
    }
 
+   public double getMin() {
+      return min;
+   }
+
+   public double getMax() {
+      return max;
+   }
+
    @Override
    public String toString() {
       return min + ".." + max;

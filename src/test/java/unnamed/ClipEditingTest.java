@@ -28,7 +28,7 @@ public class ClipEditingTest {
    public void start() throws Exception {
       System.setProperty("library.index", temp.newFolder("index").getPath());
       application = new Application();
-      run("import_midi " + midi(2));
+      run("import_midi " + midi(temp.getRoot(), 2));
    }
 
    @After
@@ -98,7 +98,7 @@ public class ClipEditingTest {
    }
 
    /** A MIDI file of that many tracks, each with notes 60 and 62 at beats 0 and 2 and 4 beats long. */
-   private String midi(int trackCount) throws Exception {
+   static String midi(File folder, int trackCount) throws Exception {
       Sequence sequence = new Sequence(Sequence.PPQ, 480);
       for (int t = 0; t < trackCount; t++) {
          Track track = sequence.createTrack();
@@ -108,7 +108,7 @@ public class ClipEditingTest {
          }
          track.add(new MidiEvent(new ShortMessage(ShortMessage.CONTROL_CHANGE, 0, 7, 100), 1920));
       }
-      File file = new File(temp.getRoot(), "tune.mid");
+      File file = new File(folder, "tune.mid");
       MidiSystem.write(sequence, 1, file);
       return file.getPath();
    }

@@ -4,11 +4,11 @@ import org.mozilla.javascript.Callable;
 
 import unnamed.NumberUtils;
 import unnamed.ValueHolder;
-import unnamed.Event;
+import unnamed.ValueChange;
 import unnamed.IntentionContext;
 import unnamed.IntentionObserver;
 
-class VuMeterObserver extends IntentionObserver implements ValueHolder<Event> {
+class VuMeterObserver extends IntentionObserver implements ValueHolder<ValueChange> {
     final TrackSection trackSection;
     final int          mChannel;
     final boolean      mPeak;
@@ -32,7 +32,7 @@ class VuMeterObserver extends IntentionObserver implements ValueHolder<Event> {
     }
 
     @Override
-    public void eventOccurred(final Event event) {
-        sendValue((Double) event.getValue());
+    public void eventOccurred(final ValueChange event) {
+        sendValue((Double) event.getNewValue());
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a canvas walks its item: lane by lane. */
+public enum RenderMode {
+   BY_LANES
+}
