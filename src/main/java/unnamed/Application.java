@@ -77,6 +77,7 @@ public class Application {
       addDeviceWords();
       addClipWords();
       addTimelineWords();
+      addSelectionWords();
    }
 
    /** The type of the objects that take begin_adjust_event_end. */
@@ -435,6 +436,61 @@ public class Application {
             listing.append(i > 0 ? "\n" : "").append(times.get(i)).append(' ').append(values.get(i));
          }
          return listing.toString();
+      });
+   }
+
+   private void addSelectionWords() {
+      ArrangerState arranger = new ArrangerState();
+      addWord("select_notes", "TRACK SLOT INDEX...", args -> {
+         Clip clip = clip(args);
+         if (!(clip instanceof NoteClip)) {
+            throw new IllegalArgumentException("not a note clip: " + clip);
+         }
+         List<Note> notes = ((NoteClip) clip).getNotes().getNotes();
+         List<Note> selected = new ArrayList<>();
+         for (int i = 2; i < args.length; i++) {
+            int index = number(args, i, "INDEX");
+            if (index < 1 || index > notes.size()) {
+               throw new IllegalArgumentException("no note " + index + " in " + clip.getName());
+            }
+            selected.add(notes.get(index - 1));
+         }
+         if (selected.isEmpty()) {
+            throw new IllegalArgumentException("missing INDEX");
+         }
+         arranger.setSelectedItems(selected);
+         new TrackSelectionRefresher(arranger).refreshSelectionState(arranger, true, selected.size() > 1);
+         ArrangerClipNoteSelection selection = SelectionHelper.getSelection();
+         StringBuilder listing = new StringBuilder();
+         for (Object item : selection.getSelectedItems()) {
+            SelectionKind kind = selection.getKindOf(item);
+            listing.append(item).append(": ").append(kind != null ? kind.getId() : "no kind").append('\n');
+         }
+         return listing.append("default kind ").append(selection.getDefaultKind().getId()).toString();
+      });
+      addWord("adjust", "KIND VALUE", args -> {
+         String name = argument(args, 0, "KIND");
+         double value = decimal(args, 1, "VALUE");
+         ArrangerClipNoteSelection selection = SelectionHelper.getSelection();
+         if (selection.getSelectedItems().isEmpty()) {
+            throw new IllegalArgumentException("no notes selected");
+         }
+         for (SelectableKind kind : List.of(ArrangerNoteLength.getInstance(), ArrangerNoteStyle.getInstance(),
+               ArrangerNoteLane.getInstance(), ArrangerInstrumentNote.getInstance())) {
+            if (List.of(kind.getId(), kind.getName()).stream().anyMatch(id -> id.equals(name) || id.equals("arranger_" + name))) {
+               BeginAdjustEventHandler tool = kind.createAdjustHandler(selection, null);
+               tool = tool != null ? tool : kind.createTool(arranger, null);
+               ObjectTypes.adjustEventHandlerType().execute("begin_adjust_event_end", (ModelObject) tool,
+                     List.of(selection.getSelectedItems()));
+               ((NoteAdjustHandler) tool).adjust(value);
+               StringBuilder listing = new StringBuilder();
+               for (Object note : selection.getSelectedItems()) {
+                  listing.append(listing.length() > 0 ? "\n" : "").append(note);
+               }
+               return listing.toString();
+            }
+         }
+         throw new IllegalArgumentException("no kind " + name);
       });
    }
 

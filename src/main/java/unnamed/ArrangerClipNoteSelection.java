@@ -7,8 +7,8 @@ public class ArrangerClipNoteSelection extends ArrangerClipNoteSelectionBase {
     public static ArrangerClipNoteSelection create() {
         ArrangerClipNoteSelection selection = new ArrangerClipNoteSelection();
         selection.initNoteSelection();
-        selection.finishInit();
-        assert selection.isComplete();
+        selection.completeCreation();
+        assert selection.isCreated();
 
         return selection;
     }

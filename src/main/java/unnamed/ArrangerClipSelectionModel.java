@@ -4,8 +4,8 @@ public class ArrangerClipSelectionModel extends ArrangerClipSelectionBase {
     public static ArrangerClipSelectionModel create() {
         ArrangerClipSelectionModel model = new ArrangerClipSelectionModel();
         model.initClipSelectionModel();
-        model.finishInit();
-        assert model.isComplete();
+        model.completeCreation();
+        assert model.isCreated();
 
         return model;
     }

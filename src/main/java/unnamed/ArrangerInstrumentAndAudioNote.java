@@ -22,7 +22,7 @@ public class ArrangerInstrumentAndAudioNote extends ArrangerInstrumentNoteBase
     @Override
     public ItemFilter getNoteFilter()
     {
-        return Defaults.filter();
+        return ItemFilters.all();
     }
     
     @Override
@@ -37,7 +37,7 @@ public class ArrangerInstrumentAndAudioNote extends ArrangerInstrumentNoteBase
     }
 
     @Override
-    protected void configure(com.drarovan.ramona.core.ConfigTarget cfg, Configuration creationHints)
+    protected void configure(com.drarovan.ramona.core.BuildContext cfg, PropertyTable creationHints)
     {
         super.configure(cfg, creationHints);
         configureTool(cfg, creationHints);

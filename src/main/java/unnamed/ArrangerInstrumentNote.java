@@ -22,7 +22,7 @@ public class ArrangerInstrumentNote extends ArrangerInstrumentNoteBase
     @Override
     public ItemFilter getNoteFilter()
     {
-        return StandardNoteFilters.NOTE;
+        return ItemFilters.NOTES;
     }
     
     @Override
@@ -49,7 +49,7 @@ public class ArrangerInstrumentNote extends ArrangerInstrumentNoteBase
     }
     
     @Override
-    protected void configure(com.drarovan.ramona.core.ConfigTarget cfg, Configuration creationHints)
+    protected void configure(com.drarovan.ramona.core.BuildContext cfg, PropertyTable creationHints)
     {
     	super.configure(cfg, creationHints);
         configureDragTool(cfg, creationHints);
@@ -65,5 +65,39 @@ public class ArrangerInstrumentNote extends ArrangerInstrumentNoteBase
     public ClipPropertiesOwner createDragTool(ArrangerContext context, ArrangerSession session)
     {
         return createEditor(context, session);
+    }
+
+    @Override
+    public String getId() {
+        return "arranger_clip_instrument_note";
+    }
+
+    @Override
+    public boolean accepts(ArrangerObject object) {
+        return object instanceof InstrumentNote;
+    }
+
+    @Override
+    public ItemFilter getFilter() {
+        return ItemFilters.INSTRUMENT_NOTES;
+    }
+
+    public InstrumentNoteEditor createNoteAdjustHandler(SelectionNode node, DocumentContext context) {
+        return InstrumentNoteEditor.create(node, context);
+    }
+
+    @Override
+    protected NoteList getTargetList(ContainerObject container, ArrangerObject object) {
+        return container.getNoteList();
+    }
+
+    @Override
+    public BeginAdjustEventHandler createAdjustHandler(SelectionNode node, DocumentContext context) {
+        return this.createNoteAdjustHandler(node, context);
+    }
+
+    @Override
+    public ClipPropertiesOwner createPropertiesOwner(SelectionNode node, DocumentContext context) {
+        return this.createNoteAdjustHandler(node, context);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A clip of a sound file: its name, channels, sample rate and length in frames; a new one holds no sound. */
-public class AudioClip extends Clip {
+public class AudioClip extends Clip implements NoteSource {
    /** A new clip of that length (in beats), holding no sound; the start (0 from every caller here) is not kept. */
    public static AudioClip create(double start, double length) {
       return new AudioClip(length);

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /** A track with a clip slot per lane and a chain of devices. */
-public class ChannelTrack extends TrackNode implements AffectedObject {
+public class ChannelTrack extends TrackNode implements AffectedObject, ArrangerTrack {
    ChannelTrack(TrackList trackList, TrackType type) {
       setParent(trackList);
       this.type = type;

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The context a section connects to a document in (the GUI's); nothing in this code reads it. */
+/** The context a section or a kind works on a document in (the GUI's): its objects by id. */
 public interface DocumentContext {
+   DocumentTarget lookup(String id);
 }

@@ -6,6 +6,22 @@ public final class ItemFilters {
       return ALL;
    }
 
+   /** The notes of note clips. */
+   public static final ItemFilter NOTES = new ItemFilter() {
+      @Override
+      public boolean accepts(Object item) {
+         return item instanceof MidiNoteData;
+      }
+   };
+
+   /** The notes played by instruments. */
+   public static final ItemFilter INSTRUMENT_NOTES = new ItemFilter() {
+      @Override
+      public boolean accepts(Object item) {
+         return item instanceof InstrumentNote;
+      }
+   };
+
    private static final ItemFilter ALL = new ItemFilter() {
       @Override
       public boolean accepts(Object item) {

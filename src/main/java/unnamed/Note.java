@@ -1,13 +1,29 @@
 package unnamed;
 
 /** A note: its start and duration in beats, its velocity from 0 to 1, its pitch. */
-public class Note {
+public class Note implements MidiNoteData, InstrumentNote {
    public static Note create(double start, double duration, double velocity, int pitch) {
       return new Note(start, duration, velocity, pitch);
    }
 
    public double getStart() {
       return start;
+   }
+
+   void setStart(double start) {
+      this.start = start;
+   }
+
+   void setDuration(double duration) {
+      this.duration = duration;
+   }
+
+   void setVelocity(double velocity) {
+      this.velocity = velocity;
+   }
+
+   void setPitch(int pitch) {
+      this.pitch = pitch;
    }
 
    /** The whole beat it starts in. */
@@ -48,9 +64,9 @@ public class Note {
       this.pitch = pitch;
    }
 
-   private final double start;
-   private final double duration;
-   private final double velocity;
-   private final int pitch;
+   private double start;
+   private double duration;
+   private double velocity;
+   private int pitch;
    private Clip clip;
 }

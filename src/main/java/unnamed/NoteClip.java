@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A clip of notes; it is the content of its clip slot, and its own content. */
-public class NoteClip extends Clip {
+public class NoteClip extends Clip implements MidiNoteSource {
    /** A new clip of that length; the start (0 from every caller here) is not kept. */
    public static NoteClip create(double start, double length) {
       return new NoteClip(length);

@@ -5,11 +5,11 @@ public class NoteEditorSelectionDragTool extends SelectionDragTool
     @Override
     public ValueType getCursorStyle()
     {
-        return Services.cursorStyleType();
+        return ObjectTypes.cursorStyleType();
     }
 
     @Override
-    public Descriptor getStyle()
+    public ValueType getStyle()
     {
         return getCursorStyle();
     }

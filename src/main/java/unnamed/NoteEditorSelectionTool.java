@@ -6,11 +6,11 @@ public class NoteEditorSelectionTool extends SelectionTool
     @Override
     public ValueType getCursorStyle()
     {
-        return Services.cursorStyleType();
+        return ObjectTypes.cursorStyleType();
     }
 
     @Override
-    public Descriptor getStyle()
+    public ValueType getStyle()
     {
         return getCursorStyle();
     }

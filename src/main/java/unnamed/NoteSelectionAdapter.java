@@ -7,7 +7,7 @@ public class NoteSelectionAdapter extends SelectionAdapter {
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public ValueType getDescriptor() {
         return this.getValueType();
     }
 }

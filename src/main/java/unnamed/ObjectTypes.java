@@ -159,6 +159,28 @@ public class ObjectTypes {
       return instance.pluginProgram;
    }
 
+   /** The types of the arranger's selections: of clips, of the notes of clips, and their parents. */
+   public static ObjectType clipSelectionParentType() {
+      return instance.clipSelectionParent;
+   }
+
+   public static ArrangerClipSelectionType clipSelectionType() {
+      return instance.clipSelection;
+   }
+
+   public static ObjectType noteEditorSelectionParentType() {
+      return instance.noteEditorSelectionParent;
+   }
+
+   public static ArrangerClipNoteEditorSelectionType clipNoteEditorSelectionType() {
+      return instance.clipNoteEditorSelection;
+   }
+
+   /** The type of the styles of the editors' cursors. */
+   public static ValueType cursorStyleType() {
+      return instance.cursorStyle;
+   }
+
    /** The type of the class id: by its number where the type has one, else by its name; null if none. */
    public static ObjectType getType(ClassId classId) {
       for (ObjectType type : instance.types) {
@@ -341,6 +363,12 @@ public class ObjectTypes {
          return new PluginProgram();
       }
    });
+
+   private final ObjectType clipSelectionParent = add(new ObjectType("clip_selection", 0));
+   private final ArrangerClipSelectionType clipSelection = add(new ArrangerClipSelectionType());
+   private final ObjectType noteEditorSelectionParent = add(new ObjectType("note_editor_selection", 0));
+   private final ArrangerClipNoteEditorSelectionType clipNoteEditorSelection = add(new ArrangerClipNoteEditorSelectionType());
+   private final EnumType cursorStyle = new EnumType("cursor_style", 0);
 
    private final ObjectType deviceMapping = add(new ObjectType("device_mapping", 0) {
       @Override

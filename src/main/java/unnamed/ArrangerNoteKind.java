@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kind of a note of the arranger. */
+public interface ArrangerNoteKind {
+}

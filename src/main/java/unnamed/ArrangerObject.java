@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An object of the arranger that a kind may take. */
+public interface ArrangerObject {
+}

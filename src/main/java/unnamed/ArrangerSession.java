@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A session of the arranger: its named elements. */
+public interface ArrangerSession {
+   NamedElement findByName(String name);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A track of the arranger. */
+public interface ArrangerTrack {
+}

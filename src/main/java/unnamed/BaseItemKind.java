@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A kind that others derive from. */
+public abstract class BaseItemKind extends SelectableKind {
+}

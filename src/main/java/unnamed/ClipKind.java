@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A kind of clip. */
+public abstract class ClipKind extends SelectableKind {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A selection of the notes of clips. */
+public interface ClipNoteSelection {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view of a clip selection. */
+public interface ClipSelectionView {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of a selection of items. */
+public interface ItemSelectionType {
+}

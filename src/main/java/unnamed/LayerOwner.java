@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What holds selection layers: its selection layer. */
+public interface LayerOwner {
+   LayerBase getSelectionLayer();
+}

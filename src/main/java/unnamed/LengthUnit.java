@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The unit of a note length. */
+public enum LengthUnit {
+   BEATS
+}

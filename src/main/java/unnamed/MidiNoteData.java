@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A MIDI note of a clip. */
+public interface MidiNoteData extends ClipItem {
+}

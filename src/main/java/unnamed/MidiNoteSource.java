@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of MIDI notes: a note clip. */
+public interface MidiNoteSource extends NoteSource {
+}

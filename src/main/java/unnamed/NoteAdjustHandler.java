@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * What a kind makes to edit the selected notes: begin_adjust_event_end hands it the notes (handle), then adjust makes
+ * the edit its kind names on each. It also shows clip properties it is given.
+ */
+public abstract class NoteAdjustHandler extends ModelObject implements BeginAdjustEventHandler, ClipPropertiesOwner {
+   @Override
+   public void handle(List events) {
+      notes = new ArrayList<>();
+      for (Object event : events) {
+         if (event instanceof Note) {
+            notes.add((Note) event);
+         }
+      }
+   }
+
+   /** Makes the edit with the value on each note it was handed. */
+   public void adjust(double value) {
+      for (Note note : notes) {
+         adjust(note, value);
+      }
+   }
+
+   protected abstract void adjust(Note note, double value);
+
+   @Override
+   public void attachProperty(ClipProperty property) {
+      properties.add(property);
+   }
+
+   @Override
+   public void detachProperty(ClipProperty property) {
+      properties.remove(property);
+   }
+
+   private List<Note> notes = new ArrayList<>();
+   private final List<ClipProperty> properties = new ArrayList<>();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of notes: a clip. */
+public interface NoteSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of a node of a selection. */
+public interface SelectionNodeType {
+}
