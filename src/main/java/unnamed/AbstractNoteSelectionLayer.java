@@ -18,12 +18,12 @@ public abstract class AbstractNoteSelectionLayer extends LayerBase implements Se
 
     public NoteSelectionLayer getSelectionLayer()
     {
-        return (NoteSelectionLayer) Services.noteEditorLayerSelection().attachTo((com.drarovan.ramona.core.Node) (NoteSelectionLayer) this);
+        return (NoteSelectionLayer) ObjectTypes.noteEditorLayerSelection().attachTo((com.drarovan.ramona.core.ModelObject) (NoteSelectionLayer) this);
     }
 
     public NoteEditorLayerSelection getLayerFactory()
     {
-        return Services.noteEditorLayerSelection();
+        return ObjectTypes.noteEditorLayerSelection();
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class AbstractNoteSelectionLayer extends LayerBase implements Se
     }
 
     @Override
-    public com.drarovan.ramona.core.Node asSelection()
+    public com.drarovan.ramona.core.ModelObject asSelection()
     {
         return getSelectionLayer();
     }

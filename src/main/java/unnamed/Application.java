@@ -459,6 +459,9 @@ public class Application {
             throw new IllegalArgumentException("missing INDEX");
          }
          arranger.setSelectedItems(selected);
+         if (noteEditor != null) {
+            noteEditor.onNoteSelected(clip);
+         }
          new TrackSelectionRefresher(arranger).refreshSelectionState(arranger, true, selected.size() > 1);
          ArrangerClipNoteSelection selection = SelectionHelper.getSelection();
          StringBuilder listing = new StringBuilder();
@@ -492,9 +495,75 @@ public class Application {
          }
          throw new IllegalArgumentException("no kind " + name);
       });
+      addWord("note_editor", "TRACK", args -> {
+         ChannelTrack track = track(args);
+         TrackSelection selection = arranger.getTrackSelection();
+         if (noteEditor == null) {
+            noteEditor = ArrangerNoteEditor.create();
+            noteEditor.setSession(arranger);
+            noteEditor.setSelectedTrackSource(selection);
+         }
+         ChannelTrack followed = selection.get();
+         if (followed != track) {
+            if (followed != null) {
+               for (Object clip : followed.getItems()) {
+                  noteEditor.removeRow((ArrangerItem) clip);
+               }
+               noteEditor.removeRow(followed);
+            }
+            selection.set(track);
+            noteEditor.addRow(track);
+            for (Object clip : track.getItems()) {
+               noteEditor.addRow((ArrangerItem) clip);
+            }
+         }
+         return listRows();
+      });
+      addWord("erase_time_range", "START END", args -> {
+         double start = decimal(args, 0, "START");
+         double end = decimal(args, 1, "END");
+         if (noteEditor == null) {
+            throw new IllegalArgumentException("no note editor (note_editor TRACK opens it)");
+         }
+         if (end < start) {
+            throw new IllegalArgumentException("END before START");
+         }
+         noteEditor.eraseTimeRange(start, end, 0);
+         return listRows();
+      });
    }
 
-   /** The track whose number the first argument gives. */
+   /** The note editor's rows: a track's, then each clip's with its notes and the layer it is in; then the focus. */
+   private String listRows() {
+      StringBuilder listing = new StringBuilder();
+      for (Object item : noteEditor.getItems()) {
+         NoteRow row = (NoteRow) item;
+         if (row.getRow() == null) {
+            ChannelTrack track = row.getItem().getTrack();
+            int number = 1;
+            while (track.getTrackList().getTrack(number - 1) != track) {
+               number++;
+            }
+            listing.append("track ").append(number).append('\n');
+            continue;
+         }
+         listing.append("  clip ").append(row.getRow().getName()).append(layerOf(row, noteEditor.getSelectionLayer()))
+               .append(layerOf(row, noteEditor.getEditLayer()))
+               .append(row.getRow() instanceof NoteClip ? ((NoteClip) row.getRow()).getNotes() : "").append('\n');
+      }
+      LayerBase focused = noteEditor.getFocusedLayer();
+      return listing.append("focus: ").append(focused == null ? "none" : layerName(focused)).toString();
+   }
+
+   /** ", in the selection layer" (or the edit layer), and " (selected)" where it selects the row; "" if not in it. */
+   private String layerOf(NoteRow row, LayerBase layer) {
+      return !layer.contains(row) ? "" : ", in the " + layerName(layer) + (layer.getSelected() == row ? " (selected)" : "");
+   }
+
+   private String layerName(LayerBase layer) {
+      return layer == noteEditor.getSelectionLayer() ? "selection layer" : "edit layer";
+   }
+
    private ChannelTrack track(String[] args) {
       int number = number(args, 0, "TRACK");
       if (number < 1 || number > document.getTrackList().getTrackCount()) {
@@ -734,6 +803,7 @@ public class Application {
    private Document document;
    private final EngineSession engineSession = new EngineSession(new AudioEngine());
    private ControllerScript script;
+   private ArrangerNoteEditor noteEditor;
    private final Thread documentThread = Thread.currentThread();
    private ObjectNode opened;
    private final Map<String, Word> words = new TreeMap<>();

@@ -8,6 +8,11 @@ import java.util.List;
  * the clip's notes. It stays linked to the clip of the slot it was placed from.
  */
 public class ArrangerClip implements TimedItem, TimeSpan, Segment, ClipBoundary {
+   /** The kind of the arranger's clips. */
+   public static ArrangerClipKind getKind() {
+      return ArrangerClipKind.getInstance();
+   }
+
    ArrangerClip(Clip clip, ChannelTrack track, double start, boolean floating) {
       this.clip = clip;
       this.track = track;

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.BuildContext;
  * A kind of note of the arranger's editor: the note sources and notes it takes, its filter, the layer its notes are
  * in, and the build of its tools.
  */
-public abstract class ArrangerInstrumentNoteBase extends ArrangerNoteLayerBase implements ArrangerNoteKind {
+public abstract class ArrangerInstrumentNoteBase extends ArrangerNoteLayerBase implements ArrangerNoteKind, NoteFactory {
    public abstract ItemFilter getNoteFilter();
 
    public abstract boolean accepts(NoteSource source);

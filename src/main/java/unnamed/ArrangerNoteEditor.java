@@ -9,25 +9,25 @@ import java.util.Set;
 
 public class ArrangerNoteEditor extends ArrangerNoteEditorBase
 {
-    private static final MediaType[] ROOT_KINDS;
+    private static final SelectionKind[] ROOT_KINDS;
     public static MediaPlugin[] mediaPlugins;
-    private ValueListener selectionListener = new ArrangerSelectionListener(this);
-    private NoteListener noteListener = new NoteListenerImpl(this);
-    private ValueListener clipListener = new ClipListenerImpl(this);
-    DragHandler dragHandler = new DragHandlerImpl(this);
+    private ValueHolder selectionListener = new ArrangerSelectionListener(this);
+    private ListChangeListener noteListener = new NoteListListener(this);
+    private ValueHolder clipListener = new ClipEventListener(this);
+    ListChangeListener dragHandler = new ClipListListener(this);
     Map rowByNote = new HashMap();
     private TrackSelection selectedTrack;
 
     static {
-        ROOT_KINDS = new MediaType[] { ArrangerAudioNote.getInstance(), ArrangerInstrumentNote.getInstance(), ArrangerClip.getKind(), ArrangerMarker.getKind(), ArrangerInstrumentNoteExpression.getInstance(), ArrangerAutomation.getKind(), ArrangerNoteKindBase.getDefault() };
+        ROOT_KINDS = new SelectionKind[] { ArrangerAudioNote.getInstance(), ArrangerInstrumentNote.getInstance(), ArrangerClip.getKind(), ArrangerMarker.getKind(), ArrangerInstrumentNoteExpression.getInstance(), ArrangerAutomation.getKind(), ArrangerNoteKindBase.getDefault() };
         mediaPlugins = new MediaPlugin[] { AudioPlugin.getInstance(), NotePlugin.getInstance() };
     }
 
     public static ArrangerNoteEditor create() {
         final ArrangerNoteEditor editor = new ArrangerNoteEditor();
         editor.initialize();
-        editor.setup();
-        assert editor.isValid();
+        editor.completeCreation();
+        assert editor.isAlive();
         return editor;
     }
     
@@ -88,7 +88,7 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
     }
 
     @Override
-    public MediaType[] getCategories(ArrangerCategory parent)
+    public SelectionKind[] getCategories(ArrangerCategory parent)
     {
         return ROOT_KINDS;
     }
@@ -126,7 +126,7 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
         }
     }
 
-    public void onNoteSelected(Note note)
+    public void onNoteSelected(ArrangerItem note)
     {
         if (note != null)
         {
@@ -155,22 +155,22 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
         }
     }
 
-    void attachTrack(Track track)
+    void attachTrack(ChannelTrack track)
     {
         track.addListener(this.noteListener);
     }
 
-    void detachTrack(Track track)
+    void detachTrack(ChannelTrack track)
     {
         track.removeListener(this.noteListener);
     }
 
-    public void addNote(Note note)
+    public void addRow(ArrangerItem note)
     {
         final NoteRow row;
-        if (note instanceof Track)
+        if (note instanceof ChannelTrack)
         {
-            row = TrackRow.create((Track)note, this);
+            row = TrackRow.create((ChannelTrack)note, this);
         }
         else
         {
@@ -182,9 +182,9 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
             }
         }
         this.rowByNote.put(note, row);
-        final Track track = note.getTrack();
+        final ChannelTrack track = note.getTrack();
 
-        if (track != this.selectedTrack.getValue())
+        if (track != this.selectedTrack.get())
         {
             final LayerBase selectionLayer = getSelectionLayer();
             final LayerBase editLayer = getEditLayer();
@@ -197,17 +197,17 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
         {
             if (note instanceof Clip)
                 ((Clip)note).addListener(this.clipListener);
-            insertRow(row, findInsertIndex(row, getRootRows()));
+            insertItem(row, findInsertIndex(row, getItems()));
             refreshRow(row);
         }
-        if (note instanceof Track)
-            ((Track)note).addListener(this.noteListener);
+        if (note instanceof ChannelTrack)
+            ((ChannelTrack)note).addListener(this.noteListener);
     }
 
-    public void removeNote(Note note)
+    public void removeRow(ArrangerItem note)
     {
-        final Track track = note.getTrack();
-        if (track != this.selectedTrack.getValue())
+        final ChannelTrack track = note.getTrack();
+        if (track != this.selectedTrack.get())
         {
             final TrackRow trackRow = (TrackRow) this.rowByNote.get(track);
             trackRow.remove((NoteRow) this.rowByNote.remove(note));
@@ -221,7 +221,7 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
                 selectionLayer.remove(row);
             if (editLayer.contains(row))
                 editLayer.remove(row);
-            detachRow(row);
+            removeItem(row);
         }
     }
 
@@ -234,7 +234,7 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
 
     @Override
     protected int findFilteredInsertIndex(NoteEntry row, List items, ItemFilter filter) {
-        final List trackOrder = ArrangerNoteLookup.getTrackOrder((ItemGroup) this.selectedTrack.getValue(), filter);
+        final List trackOrder = ArrangerNoteLookup.getTrackOrder((ItemGroup) this.selectedTrack.get(), filter);
         final int index = Collections.binarySearch(items, row, new NoteTrackComparator(this, trackOrder));
         return index < 0 ? -(index + 1) : index;
     }
@@ -261,9 +261,9 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
     public void setSelectedTrackSource(TrackSelection source)
     {
         this.selectedTrack = source;
-        source.addListener(this.selectionListener);
-        if (source.getValue() != null)
-            attachTrack((Track)source.getValue());
+        source.addHolder(this.selectionListener);
+        if (source.get() != null)
+            attachTrack((ChannelTrack)source.get());
     }
     
     @Override

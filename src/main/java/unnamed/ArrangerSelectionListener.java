@@ -1,7 +1,7 @@
 package unnamed;
 
 class ArrangerSelectionListener
-implements ValueListener
+implements ValueHolder
 {
 final ArrangerNoteEditor owner;
 
@@ -10,10 +10,10 @@ ArrangerSelectionListener(ArrangerNoteEditor owner)
     this.owner = owner;
 }
 
-public void onSelectionChanged(SelectionEvent selectionEvent)
+public void onSelectionChanged(ValueChange selectionEvent)
 {
-    Track oldValue = (Track)selectionEvent.getOldValue();
-    Track newValue = (Track)selectionEvent.getNewValue();
+    ChannelTrack oldValue = (ChannelTrack)selectionEvent.getOldValue();
+    ChannelTrack newValue = (ChannelTrack)selectionEvent.getNewValue();
     if (oldValue != null)
     {
         this.owner.detachTrack(oldValue);
@@ -27,6 +27,6 @@ public void onSelectionChanged(SelectionEvent selectionEvent)
 @Override
 public void eventOccurred(Object event)
 {
-    this.onSelectionChanged((SelectionEvent)event);
+    this.onSelectionChanged((ValueChange)event);
 }
 }

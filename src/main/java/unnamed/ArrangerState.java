@@ -3,9 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The arranger's state as the console keeps it: no track selected, the notes selected last. */
-public class ArrangerState implements ArrangerContext {
-   /** No track: the console selects notes, not tracks. */
+/**
+ * The arranger's state as the console keeps it: the notes selected last, and the track selection the note editor
+ * follows. As a context of the kinds it has no track selected: the console selects notes, not tracks.
+ */
+public class ArrangerState implements ArrangerContext, ArrangerSession {
    @Override
    public ArrangerTrack getTrack() {
       return null;
@@ -25,5 +27,17 @@ public class ArrangerState implements ArrangerContext {
       selectedItems = new ArrayList(items);
    }
 
+   /** The console names no elements. */
+   @Override
+   public NamedElement findByName(String name) {
+      return null;
+   }
+
+   @Override
+   public TrackSelection getTrackSelection() {
+      return trackSelection;
+   }
+
+   private final TrackSelection trackSelection = new TrackSelection();
    private List selectedItems = new ArrayList();
 }

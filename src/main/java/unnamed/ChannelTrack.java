@@ -5,8 +5,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.drarovan.ramona.core.ChildList;
+import com.drarovan.ramona.core.Element;
+
 /** A track with a clip slot per lane and a chain of devices. */
-public class ChannelTrack extends TrackNode implements AffectedObject, ArrangerTrack {
+public class ChannelTrack extends TrackNode implements AffectedObject, ArrangerTrack, ArrangerItem, ItemGroup, EditorContext {
    ChannelTrack(TrackList trackList, TrackType type) {
       setParent(trackList);
       this.type = type;
@@ -53,6 +56,50 @@ public class ChannelTrack extends TrackNode implements AffectedObject, ArrangerT
       return deviceChain;
    }
 
+   /** The track of a track: itself. */
+   @Override
+   public ChannelTrack getTrack() {
+      return this;
+   }
+
+   /** Its clips, in the order of their slots. */
+   @Override
+   public List getItems() {
+      List items = new ArrayList();
+      for (ClipSlot slot : slots) {
+         if (slot.getContent() instanceof Clip) {
+            items.add(slot.getContent());
+         }
+      }
+      return items;
+   }
+
+   /** Adds a listener told of each clip put into (after) or taken out of (before) a slot, at the slot's index. */
+   public void addListener(ListChangeListener listener) {
+      listeners.addListener(listener);
+   }
+
+   public void removeListener(ListChangeListener listener) {
+      listeners.removeListener(listener);
+   }
+
+   void clipInserted(int slotIndex) {
+      listeners.itemsInserted(contents, slotIndex, 1);
+   }
+
+   void clipRemoving(int slotIndex) {
+      listeners.itemsRemoved(contents, slotIndex, 1);
+   }
+
+   public TrackList getTrackList() {
+      return (TrackList) getParent();
+   }
+
+   /** The context the note editor edits the track in: the track. */
+   public EditorContext toContext() {
+      return this;
+   }
+
    void setSlotCount(int count) {
       while (slots.size() > count) {
          slots.remove(slots.size() - 1);
@@ -79,4 +126,17 @@ public class ChannelTrack extends TrackNode implements AffectedObject, ArrangerT
    private final DeviceChain deviceChain = new DeviceChain(this);
    private final TrackLane lane = new TrackLane();
    private final Map<TrackRef, AutomatedComponent> automations = new HashMap<>();
+   private final ItemListenerList listeners = new ItemListenerList();
+   /** The contents of its slots, as the list its listeners are told of. */
+   private final ChildList contents = new ChildList(this, null) {
+      @Override
+      public Element get(int index) {
+         return (Element) slots.get(index).getContent();
+      }
+
+      @Override
+      public int size() {
+         return slots.size();
+      }
+   };
 }

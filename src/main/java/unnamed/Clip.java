@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.ChildObject;
  * A clip in a clip slot: a note clip or an audio clip. Its content is itself: its timeline (length in beats), its
  * automation envelopes, its name and its playback (the part that plays over and over, and where play starts).
  */
-public abstract class Clip extends ChildObject implements ClipContent {
+public abstract class Clip extends ChildObject implements ClipContent, NoteSource, SelectableItem, LaneItem {
    protected Clip(double length) {
       timeline = new Timeline(length);
       playback.setLength(length);
@@ -17,6 +17,59 @@ public abstract class Clip extends ChildObject implements ClipContent {
 
    public Clip getContent() {
       return this;
+   }
+
+   /** The clip of an entry of the editor: itself. */
+   public Clip getClip() {
+      return this;
+   }
+
+   /** Its notes: none for an audio clip. */
+   public NoteClip getNoteList() {
+      return null;
+   }
+
+   /** The listeners of its content's entries (a group's clips); a clip here holds none, so they are never told. */
+   public ItemListenerList getListeners() {
+      return listeners;
+   }
+
+   /** Adds a holder told of each change of the clip, as an ObjectEvent of what changed in it (a note). */
+   public void addListener(ValueHolder listener) {
+      addObserver(CHANGES, listener);
+   }
+
+   public void removeListener(ValueHolder listener) {
+      removeObserver(CHANGES, listener);
+   }
+
+   void noteChanged(Note note) {
+      fireChanged(CHANGES, new ObjectEvent(note));
+   }
+
+   /** Whether it stands in a slot of a track. */
+   public boolean isActive() {
+      return getTrack() != null;
+   }
+
+   /**
+    * A clip stands on its track's own lane: it is primary, not secondary. It is neither folded nor assigned: the model
+    * has no groups of clips.
+    */
+   public boolean isPrimary() {
+      return true;
+   }
+
+   public boolean isSecondary() {
+      return false;
+   }
+
+   public boolean isFolded() {
+      return false;
+   }
+
+   public boolean isAssigned() {
+      return false;
    }
 
    public Timeline getTimeline() {
@@ -118,6 +171,8 @@ public abstract class Clip extends ChildObject implements ClipContent {
       private double playStart;
    }
 
+   private static final Object CHANGES = "changes";
+   private final ItemListenerList listeners = new ItemListenerList();
    private final Timeline timeline;
    private final Playback playback = new Playback();
    private final List<AutomationEnvelope> envelopes = new ArrayList<>();

@@ -1,6 +1,6 @@
 package unnamed;
 
-class ClipEventListener implements EventCallback {
+class ClipEventListener implements ValueHolder {
     final ArrangerNoteEditor editor;
 
     ClipEventListener(ArrangerNoteEditor editor) {
@@ -9,7 +9,7 @@ class ClipEventListener implements EventCallback {
 
     public void onEvent(ObjectEvent event) {
         com.drarovan.ramona.core.ChildObject source = (com.drarovan.ramona.core.ChildObject)event.getSource();
-        EditorRow row = (EditorRow)this.editor.rowByNote.get(source.getParent());
+        NoteRow row = (NoteRow)this.editor.rowByNote.get(source.getParent());
         this.editor.refreshRow(row);
     }
 

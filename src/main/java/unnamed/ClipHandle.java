@@ -29,6 +29,15 @@ public class ClipHandle extends AbstractPropertySet implements BeginAdjustEventH
       return new QuinaryValue();
    }
 
+   /** Binds each of its values to its section of this handle again, as initialize does (read binds only the first). */
+   public void refresh() {
+      getPrimary().bind(getProperties().getNameSection(), this);
+      getSecondary().bind(getProperties().getColorSection(), this);
+      getTertiary().bind(getProperties().getLoopSection(), this);
+      getQuaternary().bind(getProperties().getGainSection(), this);
+      getQuinary().bind(getProperties().getLaunchSection(), this);
+   }
+
    /** The files give a clip's properties nothing to do with the events of an adjustment. */
    @Override
    public void handle(List events) {

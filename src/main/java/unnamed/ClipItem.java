@@ -1,5 +1,6 @@
 package unnamed;
 
-/** An item of a clip. */
+/** An item of a clip: a note, whose properties give its times. */
 public interface ClipItem {
+   Note getProperties();
 }

@@ -14,10 +14,16 @@ public class ClipSlot extends MidiImportClip {
       return ((ChannelTrack) getTrack()).getClipSlots().indexOf(this);
    }
 
+   /** Puts the content in, in place of the one it held; the track's listeners are told of each clip. */
    public void setContent(ClipContent content) {
+      ChannelTrack track = (ChannelTrack) getTrack();
+      if (this.content instanceof Clip) {
+         track.clipRemoving(getIndex());
+      }
       this.content = content;
       if (content instanceof Clip) {
          ((Clip) content).placeIn(this);
+         track.clipInserted(getIndex());
       }
    }
 

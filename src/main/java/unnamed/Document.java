@@ -73,6 +73,11 @@ public abstract class Document extends Q implements DocumentSource {
       return arrangement;
    }
 
+   /** The root of its tracks: the master track. */
+   public ChannelTrack getTrackRoot() {
+      return getTrackList().getMasterTrack();
+   }
+
    public ProjectView getProjectView() {
       return projectView;
    }

@@ -4,14 +4,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.drarovan.ramona.core.Element;
-import com.drarovan.ramona.core.ModelObject;
-
 /**
  * An editor's selection: the items selected (the selected note first), the kinds it can select and its default kind,
  * and its sub-selection of clips.
  */
-public abstract class EditorSelection extends ContainerObject implements SelectionNode, DocumentObject {
+public abstract class EditorSelection extends ContainerObject implements SelectionNode {
    protected void initEditorSelection() {
       subSelection = createSubSelection();
    }
@@ -57,22 +54,6 @@ public abstract class EditorSelection extends ContainerObject implements Selecti
    public abstract EditorSelectionType getEditorSelectionType();
 
    public abstract EditorSelection getEditorSelection();
-
-   public abstract ModelType getModelType();
-
-   public abstract ModelObject getModelObject();
-
-   public abstract ContainerType getContainerType();
-
-   public abstract ContainerObject getContainer();
-
-   public abstract DocumentObjectType getDocumentObjectType();
-
-   public abstract DocumentObject getDocumentObject();
-
-   public abstract Element getElement();
-
-   public abstract ElementType getElementType();
 
    private ClipSelection subSelection;
    private List selectedItems = new ArrayList();

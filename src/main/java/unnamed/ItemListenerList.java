@@ -8,10 +8,21 @@ import com.drarovan.ramona.core.ChildList;
 /** The listeners of one list field of one object; hands each change on to them. */
 public class ItemListenerList implements ListChangeListener {
    public void addListener(ChildList list, ListChangeListener listener) {
-      listeners.add(listener);
+      addListener(listener);
    }
 
    public void removeListener(ChildList list, ListChangeListener listener) {
+      removeListener(listener);
+   }
+
+   /** Adds the listener, unless it listens already. */
+   public void addListener(ListChangeListener listener) {
+      if (!listeners.contains(listener)) {
+         listeners.add(listener);
+      }
+   }
+
+   public void removeListener(ListChangeListener listener) {
       listeners.remove(listener);
    }
 

@@ -27,6 +27,20 @@ public class Lane extends MidiImportClip implements LaneInfo {
       }
    }
 
+   /** Puts the item (a clip) into the slot of the track at the index, at this scene. */
+   public void addItem(LaneItem item, int index) {
+      slotOf(index).setContent((ClipContent) item);
+   }
+
+   /** Takes the item out of the slot of the track at the index, at this scene. */
+   public void removeItem(LaneItem item, int index) {
+      slotOf(index).setContent(null);
+   }
+
+   private ClipSlot slotOf(int trackIndex) {
+      return ((ChannelTrack) ((TrackList) getParent()).getTrack(trackIndex)).getClipSlots().get(getIndex());
+   }
+
    /** The length of its longest clip. */
    @Override
    public double getLength() {

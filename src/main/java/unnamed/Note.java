@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChildObject;
+
 /** A note: its start and duration in beats, its velocity from 0 to 1, its pitch. */
-public class Note implements MidiNoteData, InstrumentNote {
+public class Note extends ChildObject implements MidiNoteData, InstrumentNote {
    public static Note create(double start, double duration, double velocity, int pitch) {
       return new Note(start, duration, velocity, pitch);
    }
@@ -45,11 +47,22 @@ public class Note implements MidiNoteData, InstrumentNote {
 
    /** The clip it is in. */
    public Clip getClip() {
-      return clip;
+      return (Clip) getParent();
    }
 
    void setClip(Clip clip) {
-      this.clip = clip;
+      setParent(clip);
+   }
+
+   /** Its properties: its own. */
+   @Override
+   public Note getProperties() {
+      return this;
+   }
+
+   /** Its times. */
+   public NoteTimeBase getTimeBase() {
+      return new NoteTimeBase(this);
    }
 
    @Override
@@ -68,5 +81,4 @@ public class Note implements MidiNoteData, InstrumentNote {
    private double duration;
    private double velocity;
    private int pitch;
-   private Clip clip;
 }

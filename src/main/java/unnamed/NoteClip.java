@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** A clip of notes; it is the content of its clip slot, and its own content. */
 public class NoteClip extends Clip implements MidiNoteSource {
    /** A new clip of that length; the start (0 from every caller here) is not kept. */
@@ -14,6 +16,28 @@ public class NoteClip extends Clip implements MidiNoteSource {
 
    public NoteList getNotes() {
       return notes;
+   }
+
+   @Override
+   public NoteClip getNoteList() {
+      return this;
+   }
+
+   /** The number of its notes. */
+   public int size() {
+      return notes.getNoteCount();
+   }
+
+   /** Its envelopes and its notes, as an undo step saves them. */
+   @Override
+   public Object saveState() {
+      return List.of(super.saveState(), notes.copyNotes());
+   }
+
+   @Override
+   public void restoreState(Object state) {
+      super.restoreState(((List) state).get(0));
+      notes.setNotes((List<Note>) ((List) state).get(1));
    }
 
    /** Its name, length and loop length, then its notes and envelopes, one a line. */

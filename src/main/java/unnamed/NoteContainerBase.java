@@ -27,19 +27,19 @@ public abstract class NoteContainerBase extends ContainerObject implements NoteC
     }
 
     public List getItems() {
-        assert this.isValid();
+        assert this.isAlive();
 
         return this.items == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(this.items);
     }
 
-    public com.drarovan.ramona.core.ListRef getItemsRef() {
-        assert this.isValid();
+    public com.drarovan.ramona.core.ChildList getItemsRef() {
+        assert this.isAlive();
 
-        return new com.drarovan.ramona.core.ListRef(this, this.getNoteEditorType().getItemsProperty());
+        return new com.drarovan.ramona.core.ChildList(this, this.getNoteEditorType().getItemsProperty());
     }
 
     public int getItemCount() {
-        assert this.isValid();
+        assert this.isAlive();
 
         return this.items == null ? 0 : this.items.size();
     }
@@ -49,7 +49,7 @@ public abstract class NoteContainerBase extends ContainerObject implements NoteC
 
         assert index < this.getItemCount();
 
-        assert this.isValid();
+        assert this.isAlive();
 
         return (EditorRow)this.items.get(index);
     }
@@ -59,19 +59,19 @@ public abstract class NoteContainerBase extends ContainerObject implements NoteC
 
         assert row instanceof EditorRow;
 
-        assert this.isValid();
+        assert this.isAlive();
 
         return this.items == null ? -1 : this.items.indexOf(row);
     }
 
     public void insertItem(EditorRow row, int index) {
-        assert this.isValid();
+        assert this.isAlive();
 
         this.addItemAt(row, index);
     }
 
     public void removeItem(EditorRow row) {
-        assert this.isValid();
+        assert this.isAlive();
 
         this.removeItemAt(row, this.items.indexOf(row));
     }
@@ -85,20 +85,20 @@ public abstract class NoteContainerBase extends ContainerObject implements NoteC
 
         assert index >= 0 && index <= this.getItemCount();
 
-        assert this.isValid();
+        assert this.isAlive();
 
         if (this.items == null) {
             this.items = new ArrayList();
         }
 
-        notifyInserting(this.getNoteEditorType().getItemsProperty(), this, row, index);
+        beforeInsert(this.getNoteEditorType().getItemsProperty(), this, row, index);
         this.items.add(index, row);
         row.setOwner(this.getNoteEditorType().getItemsProperty(), this);
-        this.onItemAdded(row);
+        this.afterInsert(row);
         if (listeners != null) {
-            ListListenerSet listenerSet = (ListListenerSet)listeners.get(this);
+            ItemListenerList listenerSet = (ItemListenerList)listeners.get(this);
             if (listenerSet != null) {
-                listenerSet.fireInserted(new com.drarovan.ramona.core.ListRef(this, this.getNoteEditorType().getItemsProperty()), index, 1);
+                listenerSet.itemsInserted(new com.drarovan.ramona.core.ChildList(this, this.getNoteEditorType().getItemsProperty()), index, 1);
             }
         }
 
@@ -117,29 +117,29 @@ public abstract class NoteContainerBase extends ContainerObject implements NoteC
 
         assert ((EditorRow)this.items.get(index)).equals(row);
 
-        assert this.isValid();
+        assert this.isAlive();
 
-        notifyRemoving(this.getNoteEditorType().getItemsProperty(), this, row, index);
+        beforeRemove(this.getNoteEditorType().getItemsProperty(), this, row, index);
         if (listeners != null) {
-            ListListenerSet listenerSet = (ListListenerSet)listeners.get(this);
+            ItemListenerList listenerSet = (ItemListenerList)listeners.get(this);
             if (listenerSet != null) {
-                listenerSet.fireRemoved(new com.drarovan.ramona.core.ListRef(this, this.getNoteEditorType().getItemsProperty()), index, 1);
+                listenerSet.itemsRemoved(new com.drarovan.ramona.core.ChildList(this, this.getNoteEditorType().getItemsProperty()), index, 1);
             }
         }
 
         this.items.remove(index);
-        row.setOwner((ListProperty)null, (com.drarovan.ramona.core.Element)null);
+        row.setOwner((ObjectListFieldType)null, (com.drarovan.ramona.core.Element)null);
     }
 
     protected void clearItems() {
-        assert this.isValid();
+        assert this.isAlive();
 
         if (this.items != null && !this.items.isEmpty()) {
-            notifyClearing(this.getNoteEditorType().getItemsProperty(), this);
+            beforeClear(this.getNoteEditorType().getItemsProperty(), this);
             if (listeners != null) {
-                ListListenerSet listenerSet = (ListListenerSet)listeners.get(this);
+                ItemListenerList listenerSet = (ItemListenerList)listeners.get(this);
                 if (listenerSet != null) {
-                    listenerSet.fireRemoved(new com.drarovan.ramona.core.ListRef(this, this.getNoteEditorType().getItemsProperty()), 0, this.items.size());
+                    listenerSet.itemsRemoved(new com.drarovan.ramona.core.ChildList(this, this.getNoteEditorType().getItemsProperty()), 0, this.items.size());
                 }
             }
 
@@ -147,7 +147,7 @@ public abstract class NoteContainerBase extends ContainerObject implements NoteC
 
             while(iterator.hasNext()) {
                 EditorRow row = (EditorRow)iterator.next();
-                row.setOwner((ListProperty)null, (com.drarovan.ramona.core.Element)null);
+                row.setOwner((ObjectListFieldType)null, (com.drarovan.ramona.core.Element)null);
             }
 
             this.items = null;
@@ -158,35 +158,35 @@ public abstract class NoteContainerBase extends ContainerObject implements NoteC
     public void addItemsListener(ListChangeListener listener) {
         assert listener != null;
 
-        assert this.isValid();
+        assert this.isAlive();
 
         if (listeners == null) {
             listeners = new HashMap();
         }
 
-        ListListenerSet listenerSet = (ListListenerSet)listeners.get(this);
+        ItemListenerList listenerSet = (ItemListenerList)listeners.get(this);
         if (listenerSet == null) {
-            listenerSet = new ListListenerSet();
+            listenerSet = new ItemListenerList();
             listeners.put(this, listenerSet);
         }
 
-        listenerSet.add(this.getItemsRef(), listener);
+        listenerSet.addListener(this.getItemsRef(), listener);
     }
 
     public void removeItemsListener(ListChangeListener listener) {
         assert listener != null;
 
-        assert this.isValid();
+        assert this.isAlive();
 
         assert listeners != null;
 
         if (listeners != null) {
-            ListListenerSet listenerSet = (ListListenerSet)listeners.get(this);
+            ItemListenerList listenerSet = (ItemListenerList)listeners.get(this);
 
             assert listenerSet != null;
 
             if (listenerSet != null) {
-                listenerSet.remove(this.getItemsRef(), listener);
+                listenerSet.removeListener(this.getItemsRef(), listener);
                 if (listenerSet.isEmpty()) {
                     listeners.remove(this);
                 }

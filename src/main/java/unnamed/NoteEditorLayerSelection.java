@@ -16,7 +16,7 @@ public class NoteEditorLayerSelection extends SelectionLayerHost
     @Override
     public void onActivate()
     {
-        attachTo(Services.selectionTarget());
+        attachTo(ObjectTypes.selectionTarget());
     }
 
     @Override

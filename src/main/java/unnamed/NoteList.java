@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
-/** The notes of a clip, in the order they were added. */
-public class NoteList {
+/** The notes of a clip, in the order they were added; walked, it gives them as they were when the walk began. */
+public class NoteList extends AbstractList<ClipItem> {
    NoteList(Clip clip) {
       this.clip = clip;
    }
@@ -13,6 +15,40 @@ public class NoteList {
    public void addNote(Note note) {
       note.setClip(clip);
       notes.add(note);
+   }
+
+   public void removeNote(Note note) {
+      notes.remove(note);
+   }
+
+   /** Copies of its notes. */
+   List<Note> copyNotes() {
+      List<Note> copies = new ArrayList<>();
+      for (Note note : notes) {
+         copies.add(Note.create(note.getStart(), note.getDuration(), note.getVelocity(), note.getPitch()));
+      }
+      return copies;
+   }
+
+   /** Takes the notes in place of its own. */
+   void setNotes(List<Note> saved) {
+      notes.clear();
+      saved.forEach(this::addNote);
+   }
+
+   @Override
+   public ClipItem get(int index) {
+      return notes.get(index);
+   }
+
+   @Override
+   public int size() {
+      return notes.size();
+   }
+
+   @Override
+   public Iterator<ClipItem> iterator() {
+      return new ArrayList<ClipItem>(notes).iterator();
    }
 
    public int getNoteCount() {

@@ -23,8 +23,8 @@ public class NoteSelectionLayer extends AbstractNoteSelectionLayer
     {
         final NoteSelectionLayer selection = new NoteSelectionLayer();
         selection.init(parent);
-        selection.setup();
-        assert selection.isValid();
+        selection.completeCreation();
+        assert selection.isAlive();
         return selection;
     }
 

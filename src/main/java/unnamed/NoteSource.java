@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A source of notes: a clip. */
-public interface NoteSource {
+/** A source of notes: a clip, whose content holds them. */
+public interface NoteSource extends ArrangerItem {
+   Clip getContent();
 }

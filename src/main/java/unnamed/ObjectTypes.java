@@ -176,6 +176,20 @@ public class ObjectTypes {
       return instance.clipNoteEditorSelection;
    }
 
+   /** The types of the arranger note editor and of its selection layers. */
+   public static ArrangerNoteEditorType noteEditorType() {
+      return instance.noteEditor;
+   }
+
+   public static NoteEditorLayerSelection noteEditorLayerSelection() {
+      return instance.noteEditorLayerSelection;
+   }
+
+   /** What the selection layers select in: the program's selection. */
+   public static ModelObject selectionTarget() {
+      return SelectionHelper.getSelection();
+   }
+
    /** The type of the styles of the editors' cursors. */
    public static ValueType cursorStyleType() {
       return instance.cursorStyle;
@@ -368,6 +382,8 @@ public class ObjectTypes {
    private final ArrangerClipSelectionType clipSelection = add(new ArrangerClipSelectionType());
    private final ObjectType noteEditorSelectionParent = add(new ObjectType("note_editor_selection", 0));
    private final ArrangerClipNoteEditorSelectionType clipNoteEditorSelection = add(new ArrangerClipNoteEditorSelectionType());
+   private final ArrangerNoteEditorType noteEditor = add(new ArrangerNoteEditorType());
+   private final NoteEditorLayerSelection noteEditorLayerSelection = add(new NoteEditorLayerSelection());
    private final EnumType cursorStyle = new EnumType("cursor_style", 0);
 
    private final ObjectType deviceMapping = add(new ObjectType("device_mapping", 0) {

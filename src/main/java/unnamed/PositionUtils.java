@@ -44,6 +44,11 @@ public final class PositionUtils {
       return time - lane.getClip().getStart();
    }
 
+   /** The time in a note's time base of a time of its clip: both are beats from the clip's start. */
+   public static double convert(NoteClip clip, double time, NoteTimeBase timeBase) {
+      return time;
+   }
+
    private static double startOf(Object item) {
       return item instanceof Event ? ((Event) item).getStart() : ((TimedItem) item).getStart();
    }

@@ -40,6 +40,11 @@ public class TrackList extends ChildObject {
       return tracks.get(index);
    }
 
+   /** Its first track. */
+   public ChannelTrack first() {
+      return (ChannelTrack) getTrack(0);
+   }
+
    /** The master track, which is not one of the tracks. */
    public ChannelTrack getMasterTrack() {
       return masterTrack;

@@ -25,7 +25,7 @@ public class ApplicationTest {
 
       assertEquals("add_library_path NAME PATH [monitored]\nadd_plugin NAME\nadjust KIND VALUE\nautomation_point TRACK TIME VALUE\n"
             + "automation_samples TRACK START END INTERVAL\nclear_automation TRACK SLOT\ncopy_automation TRACK SLOT CLIP_BEAT START END\ncopy_clip TRACK SLOT\n"
-            + "double_clip_length TRACK SLOT\necho TEXT\nengine COMMAND DEVICE ARGS...\nentries\ngroove NAME VALUE\nhelp\nimport_midi FILE [BPM]\nload FILE\nload_script FILE\nmeter TRACK PEAK\nopen FILE\nopen_project FILE\npaste_automation TRACK SLOT\npause\nplace_clip TRACK SLOT BEAT [floating]\nquit\n"
+            + "double_clip_length TRACK SLOT\necho TEXT\nengine COMMAND DEVICE ARGS...\nentries\nerase_time_range START END\ngroove NAME VALUE\nhelp\nimport_midi FILE [BPM]\nload FILE\nload_script FILE\nmeter TRACK PEAK\nnote_editor TRACK\nopen FILE\nopen_project FILE\npaste_automation TRACK SLOT\npause\nplace_clip TRACK SLOT BEAT [floating]\nquit\n"
             + "remove_library_path PATH\nrender START END [LANE]\nrescan PATH\nresume\nsave FILE\nsave_preset FILE\nsearch TEXT\nselect_notes TRACK SLOT INDEX...\nset_value DEVICE FIELD VALUE\nstart_crawling PATH\nstart_monitoring PATH\n"
             + "stop_crawling PATH\nstop_monitoring PATH\nundo\nunload_script\na+b\nerror: unknown word: nope (help lists the words)\n", printed);
    }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A category of the arranger's kinds. */
+public interface ArrangerCategory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an editor edits in: a track. */
+public interface EditorContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What makes the editors of a layer. */
+public interface EditorFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What makes the evaluators of a layer. */
+public interface EvaluatorFactory {
+}

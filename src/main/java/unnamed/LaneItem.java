@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of a scene: a clip. */
+public interface LaneItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A kind of media an editor edits. */
+public interface MediaPlugin {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What holds the rows of notes. */
+public interface NoteContainer {
+}

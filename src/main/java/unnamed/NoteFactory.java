@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What makes notes: a note kind. */
+public interface NoteFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What can be drawn. */
+public interface Renderable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row of an editor. */
+public interface Row {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a selection is taken from. */
+public interface SelectionSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What makes the views of a layer. */
+public interface ViewFactory {
+}
