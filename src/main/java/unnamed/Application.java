@@ -540,11 +540,7 @@ public class Application {
          NoteRow row = (NoteRow) item;
          if (row.getRow() == null) {
             ChannelTrack track = row.getItem().getTrack();
-            int number = 1;
-            while (track.getTrackList().getTrack(number - 1) != track) {
-               number++;
-            }
-            listing.append("track ").append(number).append('\n');
+            listing.append("track ").append(track.getTrackList().indexOf(track) + 1).append('\n');
             continue;
          }
          listing.append("  clip ").append(row.getRow().getName()).append(layerOf(row, noteEditor.getSelectionLayer()))

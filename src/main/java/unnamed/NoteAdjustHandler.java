@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 /**
  * What a kind makes to edit the selected notes: begin_adjust_event_end hands it the notes (handle), then adjust makes
- * the edit its kind names on each. It also shows clip properties it is given.
+ * the edit its kind names on each.
  */
 public abstract class NoteAdjustHandler extends ModelObject implements BeginAdjustEventHandler, ClipPropertiesOwner {
    @Override
@@ -29,16 +29,5 @@ public abstract class NoteAdjustHandler extends ModelObject implements BeginAdju
 
    protected abstract void adjust(Note note, double value);
 
-   @Override
-   public void attachProperty(ClipProperty property) {
-      properties.add(property);
-   }
-
-   @Override
-   public void detachProperty(ClipProperty property) {
-      properties.remove(property);
-   }
-
    private List<Note> notes = new ArrayList<>();
-   private final List<ClipProperty> properties = new ArrayList<>();
 }

@@ -40,6 +40,11 @@ public class TrackList extends ChildObject {
       return tracks.get(index);
    }
 
+   /** The index of the track, or -1. */
+   public int indexOf(TrackNode track) {
+      return tracks.indexOf(track);
+   }
+
    /** Its first track. */
    public ChannelTrack first() {
       return (ChannelTrack) getTrack(0);
