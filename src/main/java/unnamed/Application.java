@@ -151,7 +151,7 @@ public class Application {
    }
 
    /** Imports the MIDI file into a new document, which becomes the current one; lists what the import gave. */
-   private String importMidi(String[] args) {
+   private String importMidi(String[] args) throws IOException {
       if (args.length < 1 || args.length > 2) {
          throw new IllegalArgumentException("usage: import_midi FILE [BPM]");
       }
@@ -164,7 +164,7 @@ public class Application {
          }
       }
       MidiImportClip imported = MidiImportClip.importMidi(new File(args[0]), bpm);
-      document = imported.getDocument();
+      setDocument(imported.getDocument());
       return imported + "\n" + document.getTrackList();
    }
 
@@ -230,7 +230,7 @@ public class Application {
          listing.append(entries.get(i).getLabel()).append(" (").append(referenced).append("): ").append(loaded.get(i) != null
                ? describe(loaded.get(i)) : "error: " + (referenced.exists() ? "cannot load it" : "no such file")).append('\n');
       }
-      document = project;
+      setDocument(project);
       return listing.append("loaded").toString();
    }
 
@@ -307,7 +307,8 @@ public class Application {
       addWord("save_preset", "FILE", this::savePreset);
       addWord("load_script", "FILE", args -> {
          unloadScript();
-         script = ControllerScript.load(existingFile(args), document);
+         scriptFile = existingFile(args);
+         script = ControllerScript.load(scriptFile, document);
          return script.getHost().toString();
       });
       addWord("unload_script", "", args -> {
@@ -315,13 +316,9 @@ public class Application {
          return null;
       });
       addWord("meter", "TRACK PEAK", args -> {
-         TrackList tracks = document.getTrackList();
-         int track = number(args, 0, "TRACK");
-         if (track < 1 || track > tracks.getTrackCount()) {
-            throw new IllegalArgumentException("no track " + track);
-         }
-         engineSession.getEngine().reportMeter(((ChannelTrack) tracks.getTrack(track - 1)).getChannel(),
-               Double.parseDouble(argument(args, 1, "PEAK")));
+         ChannelTrack track = argument(args, 0, "TRACK").equals("master") ? document.getTrackList().getMasterTrack()
+               : track(args);
+         engineSession.getEngine().reportMeter(track.getChannel(), Double.parseDouble(argument(args, 1, "PEAK")));
          if (script != null) {
             script.sync();
          }
@@ -440,7 +437,6 @@ public class Application {
    }
 
    private void addSelectionWords() {
-      ArrangerState arranger = new ArrangerState();
       addWord("select_notes", "TRACK SLOT INDEX...", args -> {
          Clip clip = clip(args);
          if (!(clip instanceof NoteClip)) {
@@ -591,6 +587,17 @@ public class Application {
          return Double.parseDouble(argument(args, index, name));
       } catch (NumberFormatException e) {
          throw new IllegalArgumentException("not a number: " + args[index]);
+      }
+   }
+
+   /** Makes the document the current one: the note editor closes, and a loaded script is loaded again on it. */
+   private void setDocument(Document current) throws IOException {
+      document = current;
+      arranger = new ArrangerState();
+      noteEditor = null;
+      if (script != null) {
+         unloadScript();
+         script = ControllerScript.load(scriptFile, document);
       }
    }
 
@@ -799,6 +806,8 @@ public class Application {
    private Document document;
    private final EngineSession engineSession = new EngineSession(new AudioEngine());
    private ControllerScript script;
+   private File scriptFile;
+   private ArrangerState arranger = new ArrangerState();
    private ArrangerNoteEditor noteEditor;
    private final Thread documentThread = Thread.currentThread();
    private ObjectNode opened;

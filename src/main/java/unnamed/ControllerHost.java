@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import com.drarovan.base.control_surface.ControlSurfaceException;
 import com.drarovan.base.control_surface.iface.Arranger;
@@ -106,7 +107,8 @@ public class ControllerHost implements Host {
       if (port < 0 || port >= inports) {
          throw new ControlSurfaceException("No MIDI in port " + port + ": the script defined " + inports);
       }
-      return connect(new MidiInSection(context, document, UUID.nameUUIDFromBytes(String.valueOf(controller).getBytes()), port));
+      return connect(new MidiInSection(context, document, UUID.nameUUIDFromBytes(String.valueOf(controller).getBytes()), port,
+            noteInputs));
    }
 
    /** The API this program serves: the one of these files. */
@@ -304,10 +306,14 @@ public class ControllerHost implements Host {
       return createUserControls(numControls);
    }
 
-   /** What the script defined: the controller and its MIDI ports. */
+   /** What the script defined: the controller and its MIDI ports; then the document's note inputs. */
    @Override
    public String toString() {
-      return "controller " + controller + ", MIDI ports " + inports + " in, " + outports + " out";
+      StringBuilder text = new StringBuilder("controller " + controller + ", MIDI ports " + inports + " in, " + outports + " out");
+      for (List<Object> input : ((abQ) document).getAvailableNoteInputDevices().values()) {
+         text.append("\nnote input ").append(input.get(0)).append(" on port ").append(input.get(1));
+      }
+      return text.toString();
    }
 
    /** Disconnects every section the script made from the document. */
@@ -336,6 +342,7 @@ public class ControllerHost implements Host {
    private final IntentionContext context;
    private final Document document;
    private final List<IntentionSection> sections = new ArrayList<>();
+   private final AtomicInteger noteInputs = new AtomicInteger();
    private final List<List<String[]>> discoveryPairs = new ArrayList<>();
    private String controller;
    private String sysexIdentityReply;

@@ -17,18 +17,23 @@ import org.mozilla.javascript.ScriptableObject;
  * evaluates it and calls its init(); unloading calls its exit() and disconnects the sections it made.
  */
 public class ControllerScript {
-   /** Runs the script; a script error is refused in one line. */
+   /** Runs the script; a script error is refused in one line, and what the script connected is disconnected. */
    public static ControllerScript load(File file, Document document) throws IOException {
       String text = Files.readString(file.toPath());
       ControllerScript script = new ControllerScript(document);
-      script.run(() -> {
-         Context cx = Context.getCurrentContext();
-         Scriptable scope = cx.initStandardObjects();
-         ScriptableObject.putProperty(scope, "host", Context.javaToJS(script.host, scope));
-         script.context.setScope(scope);
-         cx.evaluateString(scope, text, file.getName(), 1, null);
-         script.callFunction("init");
-      });
+      try {
+         script.run(() -> {
+            Context cx = Context.getCurrentContext();
+            Scriptable scope = cx.initStandardObjects();
+            ScriptableObject.putProperty(scope, "host", Context.javaToJS(script.host, scope));
+            script.context.setScope(scope);
+            cx.evaluateString(scope, text, file.getName(), 1, null);
+            script.callFunction("init");
+         });
+      } catch (RuntimeException e) {
+         script.close();
+         throw e;
+      }
       script.sync();
       return script;
    }
@@ -38,10 +43,14 @@ public class ControllerScript {
       try {
          run(() -> callFunction("exit"));
       } finally {
-         host.disconnect();
-         context.sync();
-         context.shutdown();
+         close();
       }
+   }
+
+   private void close() {
+      host.disconnect();
+      context.sync();
+      context.shutdown();
    }
 
    /** Waits until the script has handled what it was handed so far. */

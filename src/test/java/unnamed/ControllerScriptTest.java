@@ -67,8 +67,39 @@ public class ControllerScriptTest {
       assertEquals("", run("meter 2 0.5"));
       assertEquals(List.of("Keys", 0), ((abQ) application.getDocument()).getAvailableNoteInputDevices().values()
             .iterator().next());
-      assertEquals("controller null, MIDI ports 0 in, 0 out\nvu 0\nTrack bank of 4 tracks, 2 connected\n", run("load_script "
+      assertEquals("controller null, MIDI ports 0 in, 0 out\nnote input Keys on port 0\nvu 0\nTrack bank of 4 tracks, 2 connected\n", run("load_script "
             + script("bank.js", "function init() { host.println(host.createEffectTrackBank(4, 2)); }")));
+   }
+
+   @Test
+   public void noteInputsOfOneScriptAreNumberedAcrossItsPorts() throws Exception {
+      assertEquals("controller null, MIDI ports 2 in, 0 out\nnote input Keys on port 0\nnote input Pads on port 0\n"
+            + "note input Drums on port 1\n", run("load_script " + script("in.js", "host.defineMidiPorts(2, 0); function init() {"
+            + "host.getMidiInPort(0).createNoteInput('Keys'); host.getMidiInPort(0).createNoteInput('Pads');"
+            + "host.getMidiInPort(1).createNoteInput('Drums'); }")));
+   }
+
+   @Test
+   public void aScriptThatFailsInInitLeavesNothingConnected() throws Exception {
+      run("load_script " + script("fail.js", "function init() { host.createGroove();"
+            + "host.createCursorTrack(0, 0).addVuMeterObserver(100, -1, true, function(v) { host.println('vu ' + v); });"
+            + "host.createMixer('m', 1); }"));
+      assertEquals("", run("meter 1 0.5"));
+      assertEquals("enabled 1.0, intentions []\n", run("groove enabled 1"));
+   }
+
+   @Test
+   public void theMasterTracksMeterReachesTheScript() throws Exception {
+      run("load_script " + script("master.js", "function init() {"
+            + "host.createMasterTrack(0).addVuMeterObserver(100, -1, true, function(v) { host.println('vu ' + v); }); }"));
+      assertEquals("vu 50\n", run("meter master 0.125"));
+   }
+
+   @Test
+   public void theScriptFollowsANewCurrentDocument() throws Exception {
+      run("load_script " + script("new.js", "function init() { host.createGroove(); }"));
+      run("import_midi " + ClipEditingTest.midi(temp.getRoot(), 1));
+      assertEquals("enabled 1.0, intentions [Groove]\n", run("groove enabled 1"));
    }
 
    @Test

@@ -56,6 +56,12 @@ public class NoteEditorTest {
    }
 
    @Test
+   public void aNewCurrentDocumentClosesTheEditor() throws Exception {
+      run("note_editor 1\nimport_midi " + ClipEditingTest.midi(temp.getRoot(), 1));
+      assertEquals("error: no note editor (note_editor TRACK opens it)\n", run("erase_time_range 0 1"));
+   }
+
+   @Test
    public void selectingANoteSelectsItsRowAndFocusesItsLayer() throws Exception {
       run("note_editor 1\nselect_notes 1 1 2");
       assertEquals("track 1\n  clip tune, in the selection layer (selected)" + NOTES + "focus: selection layer",
