@@ -483,7 +483,7 @@ public class Application {
                      List.of(selection.getSelectedItems()));
                ((NoteAdjustHandler) tool).adjust(value);
                StringBuilder listing = new StringBuilder();
-               for (Object note : selection.getSelectedItems()) {
+               for (Object note : ((NoteAdjustHandler) tool).getNotes()) {
                   listing.append(listing.length() > 0 ? "\n" : "").append(note);
                }
                return listing.toString();

@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.TransactionTask;
 
 /**
  * A document command that copies a range of arranger automation into a clip: the clip, the clip's parameter and range,
  * the arranger range. It runs through ClipAutomationWriter, each automated component taking the events; it keeps the
- * components it changed. A drag that repeats the copy moves its clip range (setClipStart).
+ * components it changed. It is an undo step of its own; a drag that repeats the copy moves it (setClipStart).
  */
 public abstract class AutomationPasteCommand extends Command {
    protected AutomationPasteCommand(String name, Clip clip, Parameter clipParameter, double clipStart, double clipEnd,
@@ -43,10 +44,13 @@ public abstract class AutomationPasteCommand extends Command {
       return clipEnd;
    }
 
-   /** Moves the clip range to start there. */
+   /** Moves the clip range to start there: what the copy wrote goes, and it is copied there. */
    public void setClipStart(double start) {
       clipEnd += start - clipStart;
       clipStart = start;
+      clip.restoreState(before);
+      before = clip.saveState();
+      paste(clip.getDocument());
    }
 
    public double getArrangerStart() {
@@ -73,7 +77,12 @@ public abstract class AutomationPasteCommand extends Command {
 
    @Override
    public Object execute(ModelObject document, List arguments) {
-      paste((Document) document);
+      TransactionTask action = new CopyArrangerAutomationAction(clip);
+      if (action.begin((Document) document, "Copy Arranger Automation Into Clip")) {
+         before = clip.saveState();
+         paste((Document) document);
+         action.end();
+      }
       return null;
    }
 
@@ -86,5 +95,7 @@ public abstract class AutomationPasteCommand extends Command {
    private final double arrangerStart;
    private final double arrangerEnd;
    private final AutomationMapping mapping;
+   /** The clip's state before the copy. */
+   private Object before;
    private final List<AutomatedComponent> affectedComponents = new ArrayList<>();
 }

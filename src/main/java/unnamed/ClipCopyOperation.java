@@ -15,7 +15,7 @@ public class ClipCopyOperation {
       this.targetStart = targetStart;
    }
 
-   /** Copies what starts in the length from the source's start. */
+   /** Copies what starts in the length from the source's start, and a point of automation at its end. */
    public void copy(double length) {
       double offset = targetStart - sourceStart;
       if (copiesContent && source instanceof NoteClip && target instanceof NoteClip) {
@@ -32,7 +32,7 @@ public class ClipCopyOperation {
          for (AutomationEnvelope envelope : source.getEnvelopes()) {
             AutomationData data = AutomationData.create(target, envelope.getDimension());
             for (AutomationEvent event : envelope.getEvents().getEvents()) {
-               if (inRange(event.getStart(), length)) {
+               if (inRange(event.getStart(), length) || event.getStart() == sourceStart + length) {
                   data.addEvent(event.shifted(offset));
                }
             }

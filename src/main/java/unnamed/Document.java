@@ -54,8 +54,10 @@ public abstract class Document extends Q implements DocumentSource {
       return lastCommand;
    }
 
+   /** Adds the undo step; it ends the last command, as any edit does. */
    public void addUndoStep(Transaction step) {
       undoSteps.add(step);
+      lastCommand = null;
    }
 
    /** Undoes the last undo step; returns it, or null if there is none. */
@@ -65,6 +67,7 @@ public abstract class Document extends Q implements DocumentSource {
       }
       Transaction step = undoSteps.remove(undoSteps.size() - 1);
       step.undo();
+      lastCommand = null;
       return step;
    }
 

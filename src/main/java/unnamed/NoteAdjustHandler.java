@@ -10,11 +10,12 @@ import com.drarovan.ramona.core.ModelObject;
  * the edit its kind names on each.
  */
 public abstract class NoteAdjustHandler extends ModelObject implements BeginAdjustEventHandler, ClipPropertiesOwner {
+   /** Takes the notes among the events that their clip still holds. */
    @Override
    public void handle(List events) {
       notes = new ArrayList<>();
       for (Object event : events) {
-         if (event instanceof Note) {
+         if (event instanceof Note && ((NoteClip) ((Note) event).getClip()).getNotes().getNotes().contains(event)) {
             notes.add((Note) event);
          }
       }
@@ -28,6 +29,10 @@ public abstract class NoteAdjustHandler extends ModelObject implements BeginAdju
    }
 
    protected abstract void adjust(Note note, double value);
+
+   public List<Note> getNotes() {
+      return notes;
+   }
 
    private List<Note> notes = new ArrayList<>();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
 
 /** A clip of notes; it is the content of its clip slot, and its own content. */
 public class NoteClip extends Clip implements MidiNoteSource {
@@ -37,7 +38,7 @@ public class NoteClip extends Clip implements MidiNoteSource {
    @Override
    public void restoreState(Object state) {
       super.restoreState(((List) state).get(0));
-      notes.setNotes((List<Note>) ((List) state).get(1));
+      notes.setNotes((Map<Note, Note>) ((List) state).get(1));
    }
 
    /** Its name, length and loop length, then its notes and envelopes, one a line. */

@@ -4,7 +4,9 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /** The notes of a clip, in the order they were added; walked, it gives them as they were when the walk began. */
 public class NoteList extends AbstractList<ClipItem> {
@@ -21,19 +23,25 @@ public class NoteList extends AbstractList<ClipItem> {
       notes.remove(note);
    }
 
-   /** Copies of its notes. */
-   List<Note> copyNotes() {
-      List<Note> copies = new ArrayList<>();
+   /** Its notes, each with a copy of its values. */
+   Map<Note, Note> copyNotes() {
+      Map<Note, Note> copies = new LinkedHashMap<>();
       for (Note note : notes) {
-         copies.add(Note.create(note.getStart(), note.getDuration(), note.getVelocity(), note.getPitch()));
+         copies.put(note, Note.create(note.getStart(), note.getDuration(), note.getVelocity(), note.getPitch()));
       }
       return copies;
    }
 
-   /** Takes the notes in place of its own. */
-   void setNotes(List<Note> saved) {
+   /** Takes the saved notes back in place of its own, each with the values of its copy. */
+   void setNotes(Map<Note, Note> saved) {
       notes.clear();
-      saved.forEach(this::addNote);
+      saved.forEach((note, copy) -> {
+         note.setStart(copy.getStart());
+         note.setDuration(copy.getDuration());
+         note.setVelocity(copy.getVelocity());
+         note.setPitch(copy.getPitch());
+         addNote(note);
+      });
    }
 
    @Override

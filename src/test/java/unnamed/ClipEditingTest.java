@@ -55,15 +55,32 @@ public class ClipEditingTest {
       assertEquals("envelope instrument [0.0=0.1, 2.0=0.5, 4.0=0.9]\nrange 0.0..4.0",
             run("copy_automation 1 1 0 0 4").split("\n", 4)[3].trim());
       Command copy = application.getDocument().getLastCommand();
-      run("copy_automation 1 1 2 0 4");
+      assertEquals("envelope instrument [2.0=0.1, 4.0=0.5, 6.0=0.9]\nrange 2.0..6.0",
+            run("copy_automation 1 1 2 0 4").split("\n", 4)[3].trim());
       assertSame(copy, application.getDocument().getLastCommand());
       assertEquals(2.0, ((AutomationPasteCommand) copy).getClipStart(), 0);
 
-      assertEquals("envelope instrument [0.0=0.1, 2.0=0.5, 4.0=0.9]\nrange 0.0..4.0",
+      assertEquals("envelope instrument [2.0=0.1, 4.0=0.5, 6.0=0.9]\nrange 2.0..6.0",
             run("paste_automation 2 1").split("\n", 4)[3].trim());
       assertEquals(1, clip(2).getEnvelopes().size());
       run("undo");
       assertEquals(0, clip(2).getEnvelopes().size());
+   }
+
+   @Test
+   public void anEditEndsTheLastCopyAndACopyIsAnUndoStepOfItsOwn() throws Exception {
+      run("automation_point 1 0 0.1\nautomation_point 1 2 0.5\ncopy_automation 1 1 0 0 2\nclear_automation 1 1");
+      assertTrue(run("copy_automation 1 1 0 0 2").contains("envelope instrument [0.0=0.1, 2.0=0.5]"));
+      run("undo\nundo\nundo\npaste_automation 1 1\ncopy_automation 1 1 1 0 2\ncopy_automation 1 1 3 0 2");
+      assertEquals("undid Copy Arranger Automation Into Clip", run("undo").split("\n")[0]);
+      assertEquals("[0.0=0.1, 2.0=0.5]", clip(1).getEnvelopes().get(0).getEvents().getEvents().toString());
+      assertTrue(run("undo").startsWith("undid Paste Automation Into Clip"));
+   }
+
+   @Test
+   public void copiesOfAClipKeepThePointAtItsEnd() throws Exception {
+      run("automation_point 1 1 0.1\nautomation_point 1 4 0.9\ncopy_automation 1 1 0 0 4\ncopy_clip 1 1");
+      assertTrue(run("double_clip_length 1 1").contains("[1.0=0.1, 4.0=0.9, 5.0=0.1, 8.0=0.9]"));
    }
 
    @Test

@@ -62,6 +62,16 @@ public class NoteEditorTest {
    }
 
    @Test
+   public void adjustingAfterAnEraseAndItsUndoChangesTheNotesTheClipHolds() throws Exception {
+      run("select_notes 1 1 1 2\nnote_editor 1\nerase_time_range 0 8\nundo");
+      assertEquals("note 60 start 0.0 duration 0.25 velocity 0.787\nnote 62 start 2.0 duration 0.25 velocity 0.787\n",
+            run("adjust note_length 0.25"));
+      assertTrue(run("erase_time_range 1 4\nadjust note_length 0.5").endsWith("focus: none\n"
+            + "note 60 start 0.0 duration 0.5 velocity 0.787\n"));
+      assertTrue(run("note_editor 1").contains("note 60 start 0.0 duration 0.5"));
+   }
+
+   @Test
    public void selectingANoteSelectsItsRowAndFocusesItsLayer() throws Exception {
       run("note_editor 1\nselect_notes 1 1 2");
       assertEquals("track 1\n  clip tune, in the selection layer (selected)" + NOTES + "focus: selection layer",
