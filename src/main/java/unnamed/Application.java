@@ -22,6 +22,7 @@ import com.drarovan.base.search.lucene.FacetIndexer;
 import com.drarovan.base.search.lucene.FacetPipeline;
 import com.drarovan.base.serial.Property;
 import com.drarovan.base.serial.SerializationException;
+import com.drarovan.base.serial.file.ResourceAttacher;
 import com.drarovan.flt.document.core.master.device.PluginDevice;
 import com.drarovan.flt.document.core.master.device.PluginProgram;
 import com.drarovan.flt.document.core.master.device.SavePresetTask;
@@ -67,9 +68,14 @@ public class Application {
       addWord("load", "FILE", this::load);
       addWord("open_project", "FILE", this::openProject);
       addWord("save", "FILE", args -> {
-         FloatFileFormat format = FloatFileFormat.getInstance();
-         Files.write(new File(argument(args, 0, "FILE")).toPath(),
-               opened != null ? format.write(opened) : format.write(document));
+         File file = new File(argument(args, 0, "FILE"));
+         if (opened == null) {
+            throw new IllegalArgumentException("nothing opened: save writes what open read");
+         }
+         Files.write(file.toPath(), FloatFileFormat.getInstance().write(opened.getTree()));
+         if (!opened.getResources().isEmpty()) {
+            ResourceAttacher.attach(file, opened.getResourceArchive());
+         }
          return null;
       });
       usages.put("quit", "quit");
@@ -171,8 +177,8 @@ public class Application {
    /** Reads a document file of any version, upgraded to the current one; prints its tree and its resources. */
    private String open(String[] args) throws IOException {
       FloatFileFormat.Contents contents = read(existingFile(args));
-      opened = contents.getTree();
-      StringBuilder listing = new StringBuilder(TreeText.write(opened).trim());
+      opened = contents;
+      StringBuilder listing = new StringBuilder(TreeText.write(contents.getTree()).trim());
       for (String resource : contents.getResources()) {
          listing.append("\nresource ").append(resource);
       }
@@ -810,7 +816,7 @@ public class Application {
    private ArrangerState arranger = new ArrangerState();
    private ArrangerNoteEditor noteEditor;
    private final Thread documentThread = Thread.currentThread();
-   private ObjectNode opened;
+   private FloatFileFormat.Contents opened;
    private final Map<String, Word> words = new TreeMap<>();
    private final Map<String, String> usages = new TreeMap<>();
    private LibraryIndexer library;

@@ -72,10 +72,12 @@ public class DeviceChain implements PresetOwner {
       return false;
    }
 
-   /** A new preset; the devices' states go with it as the resources of its file. */
+   /** A new preset holding the chain's devices; the plug-ins' states go with it as the resources of its file. */
    @Override
    public Preset createPreset() {
-      return (Preset) ObjectTypes.presetType().create();
+      Preset preset = (Preset) ObjectTypes.presetType().create();
+      preset.setDevices(devices);
+      return preset;
    }
 
    private final Instrument instrument;

@@ -18,6 +18,7 @@ import com.drarovan.flt.document.core.master.device.SetKeyNamesCommand;
 import com.drarovan.flt.document.core.master.device.SetParameterDisplayCommand;
 import com.drarovan.flt.document.core.master.device.SetParameterValueCommand;
 import com.drarovan.flt.document.core.master.preset.FileBackedPreset;
+import com.drarovan.flt.document.core.master.preset.Preset;
 import com.drarovan.ramona.core.ModelObject;
 
 /**
@@ -401,6 +402,27 @@ public class ObjectTypes {
    });
 
    private final ObjectType preset = add(new ObjectType("preset", 0) {
+      /** The devices of the chain the preset was saved of. */
+      @Override
+      public void initialize() {
+         addField(new Field("devices", 0) {
+            @Override
+            public ValueType getOwnerType() {
+               return presetType();
+            }
+
+            @Override
+            public Object getValueObject(ModelObject object) {
+               return ((Preset) object).getDevices();
+            }
+
+            @Override
+            public void setValueObject(ModelObject object, Object value) {
+               ((Preset) object).setDevices((List) value);
+            }
+         });
+      }
+
       @Override
       protected ModelObject createContainer() {
          return new FileBackedPreset();

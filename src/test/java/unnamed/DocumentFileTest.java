@@ -37,10 +37,8 @@ public class DocumentFileTest {
    }
 
    @Test
-   public void savedDocumentOpensToTheSameTreeAtTheCurrentVersion() throws Exception {
-      String saved = path("doc.flt");
-      assertEquals("float_document#46 {}\n", run("save " + saved + "\nopen " + saved));
-      assertTrue(Files.readString(new File(saved).toPath()).startsWith("float-document 000001425de575dc 0000000000000000\n"));
+   public void saveWithNothingOpenedIsRefused() throws Exception {
+      assertEquals("error: nothing opened: save writes what open read\n", run("save " + path("doc.flt")));
    }
 
    @Test
@@ -74,6 +72,7 @@ public class DocumentFileTest {
 
       String saved = path("new.flt");
       assertEquals(opened, run("save " + saved + "\nopen " + saved)); // no converter runs again: same UUID
+      assertTrue(Files.readString(new File(saved).toPath()).startsWith("float-document 000001425de575dc 0000000000000000\n"));
 
       String newer = file("newer.flt", "float-document 0000000000000014 0000000000000000\n"
             + "float_core.device_contents#151 { device_type#391: byte 2 list: [ float_core.audio_note_event#212 {} ] }");
@@ -100,15 +99,15 @@ public class DocumentFileTest {
    }
 
    @Test
-   public void attachedResourcesAreReadBackAndAttachedOnce() throws Exception {
-      String saved = path("doc.flt");
-      run("save " + saved);
+   public void attachedResourcesAreReadBackAttachedOnceAndKeptBySave() throws Exception {
+      String saved = file("doc.flt", "float-document 000001425de575dc 0000000000000000\nfloat_document#46 {}");
       ZipArchiveWriter archive = new ZipArchiveWriter();
       archive.addFile("plugin-states/a.state", new File(file("a.state", "A")));
       archive.addFile("plugin-states/b.state", new File(file("b.state", "B")));
       ResourceAttacher.attach(new File(saved), archive);
-      assertEquals("float_document#46 {}\nresource plugin-states/a.state\nresource plugin-states/b.state\n",
-            run("open " + saved));
+      String listed = "float_document#46 {}\nresource plugin-states/a.state\nresource plugin-states/b.state\n";
+      assertEquals(listed, run("open " + saved));
+      assertEquals(listed, run("save " + path("copy.flt") + "\nopen " + path("copy.flt")));
       try {
          ResourceAttacher.attach(new File(saved), new ZipArchiveWriter());
          fail();

@@ -1,9 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,14 +63,19 @@ public class PluginDeviceTest {
       File none = new File(temp.getRoot(), "none/empty.preset");
       assertEquals("progress 1.00\nsaved " + none + "\n", run("save_preset " + none));
 
-      run("add_plugin Synth\nadd_plugin Verb\nengine set_parameter_value 1 3 0.5\nengine set_parameter_value 2 0 1");
+      run("add_plugin Synth\nadd_plugin X\nadd_plugin a/b\nengine set_parameter_value 1 3 0.5\nengine set_parameter_value 2 0 1\n"
+            + "engine set_parameter_value 3 0 1\nset_value 1 quantization_step_count 16");
       File file = new File(temp.getRoot(), "presets/two.preset");
       String saved = run("save_preset " + file);
-      assertTrue(saved, saved.matches("progress 0.33\nprogress 0.67\nprogress 1.00\nsaved " + file
-            + "\nresource plugin-states/Synth-\\d+.state\nresource plugin-states/Verb-\\d+.state\n"));
-      assertEquals("preset {}", run("open " + file).split("\n")[0]);
+      assertTrue(saved, saved.matches("progress 0.25\nprogress 0.50\nprogress 0.75\nprogress 1.00\nsaved " + file
+            + "\nresource plugin-states/Synth-\\d+.state\nresource plugin-states/X-\\d+.state\n"));
+      for (Matcher state = Pattern.compile("plugin-states/(\\S+)").matcher(saved); state.find(); ) {
+         assertFalse(new File(System.getProperty("java.io.tmpdir"), state.group(1)).exists());
+      }
+      assertTrue(run("open " + file).startsWith("preset {\n  devices: [\n    plugin_device {\n      color#19: color 0.6 0.6 0.6 1.0\n"
+            + "      quantization_step_count#3152: 16\n"));
 
-      assertEquals("progress 0.33\nprogress 0.67\nerror: error_saving_preset [" + none + "/x.preset, " + none
+      assertEquals("progress 0.25\nprogress 0.50\nprogress 0.75\nerror: error_saving_preset [" + none + "/x.preset, " + none
             + "/x.preset: Not a directory]\n", run("save_preset " + none + "/x.preset"));
    }
 

@@ -11,11 +11,14 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import com.drarovan.base.io.ZipArchiveWriter;
+import com.drarovan.base.io.ZipEntrySource;
 import com.drarovan.base.serial.ClassId;
 import com.drarovan.base.serial.Property;
 import com.drarovan.base.serial.SerializationException;
@@ -118,10 +121,10 @@ public final class FloatFileFormat {
                 converter.convertDocument(tree);
             }
         }
-        final List<String> resources = new ArrayList<>();
+        final Map<String, byte[]> resources = new LinkedHashMap<>();
         final ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(bytes, end, bytes.length - end));
         for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
-            resources.add(entry.getName());
+            resources.put(entry.getName(), zip.readAllBytes());
         }
         return new Contents(tree, toObject(tree, new HashMap<>()), resources);
     }
@@ -146,7 +149,7 @@ public final class FloatFileFormat {
 
     /** What a file gave: its tree, the object of the tree's root where ObjectTypes knows its class, its resources. */
     public static final class Contents {
-        Contents(final ObjectNode tree, final ModelObject object, final List<String> resources) {
+        Contents(final ObjectNode tree, final ModelObject object, final Map<String, byte[]> resources) {
             this.tree = tree;
             this.object = object;
             this.resources = resources;
@@ -161,12 +164,24 @@ public final class FloatFileFormat {
         }
 
         public List<String> getResources() {
-            return resources;
+            return new ArrayList<>(resources.keySet());
+        }
+
+        /** The resources as an archive, to attach to another file (ResourceAttacher). */
+        public ZipArchiveWriter getResourceArchive() {
+            final ZipArchiveWriter archive = new ZipArchiveWriter();
+            resources.forEach((name, data) -> archive.addEntry(new ZipEntrySource(name) {
+                @Override
+                public InputStream openStream() {
+                    return new ByteArrayInputStream(data);
+                }
+            }));
+            return archive;
         }
 
         private final ObjectNode tree;
         private final ModelObject object;
-        private final List<String> resources;
+        private final Map<String, byte[]> resources;
     }
 
     /** The tree of the object: its type's class id, with each field that holds a value; child objects nested. */

@@ -121,6 +121,11 @@ public class SavePresetTask extends BackgroundTask {
         } catch (SerializationException e) {
             this.error = e;
             return;
+        } finally {
+            // The states are attached to the preset file now, or the save failed: their files are not left behind
+            for (Object stateFile : this.pluginStateFiles.values()) {
+                ((File) stateFile).delete();
+            }
         }
     }
 

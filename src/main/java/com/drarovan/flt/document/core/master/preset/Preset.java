@@ -1,9 +1,12 @@
 package com.drarovan.flt.document.core.master.preset;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.apache.commons.vfs2.VFS;
 
+import com.drarovan.flt.document.core.master.device.Device;
 import com.drarovan.flt.document.file.FloatFileFormat;
 import com.drarovan.ramona.core.ModelObject;
 
@@ -23,4 +26,15 @@ public class Preset extends ModelObject {
         }
         return (Preset) preset;
     }
+
+    /** The devices of the chain it is a preset of. */
+    public List<Device> getDevices() {
+        return devices;
+    }
+
+    public void setDevices(List<Device> devices) {
+        this.devices = new ArrayList<>(devices);
+    }
+
+    private List<Device> devices = new ArrayList<>();
 }
