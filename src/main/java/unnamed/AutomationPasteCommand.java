@@ -48,8 +48,8 @@ public abstract class AutomationPasteCommand extends Command {
    public void setClipStart(double start) {
       clipEnd += start - clipStart;
       clipStart = start;
-      clip.restoreState(before);
-      before = clip.saveState();
+      clip.getEnvelopes().clear();
+      before.forEach(envelope -> clip.addEnvelope(envelope.copy()));
       paste(clip.getDocument());
    }
 
@@ -79,7 +79,7 @@ public abstract class AutomationPasteCommand extends Command {
    public Object execute(ModelObject document, List arguments) {
       TransactionTask action = new CopyArrangerAutomationAction(clip);
       if (action.begin((Document) document, "Copy Arranger Automation Into Clip")) {
-         before = clip.saveState();
+         clip.getEnvelopes().forEach(envelope -> before.add(envelope.copy()));
          paste((Document) document);
          action.end();
       }
@@ -95,7 +95,7 @@ public abstract class AutomationPasteCommand extends Command {
    private final double arrangerStart;
    private final double arrangerEnd;
    private final AutomationMapping mapping;
-   /** The clip's state before the copy. */
-   private Object before;
+   /** The clip's envelopes before the copy. */
+   private final List<AutomationEnvelope> before = new ArrayList<>();
    private final List<AutomatedComponent> affectedComponents = new ArrayList<>();
 }
