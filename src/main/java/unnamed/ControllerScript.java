@@ -48,9 +48,10 @@ public class ControllerScript {
    }
 
    private void close() {
-      host.disconnect();
+      context.exec(host::disconnect);
       context.sync();
       context.shutdown();
+      host.disconnect();
    }
 
    /** Waits until the script has handled what it was handed so far. */

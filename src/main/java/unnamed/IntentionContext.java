@@ -4,6 +4,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.TimeUnit;
 
 import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
@@ -57,9 +58,14 @@ public class IntentionContext {
       this.scope = scope;
    }
 
-   /** Stops the control-surface thread. */
+   /** Stops the control-surface thread and waits until the work it runs has ended. */
    public void shutdown() {
       thread.shutdownNow();
+      try {
+         thread.awaitTermination(Long.MAX_VALUE, TimeUnit.DAYS);
+      } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
+      }
    }
 
    private static final String THREAD_NAME = "Control surface";
