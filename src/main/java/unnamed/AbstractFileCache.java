@@ -8,7 +8,9 @@ import com.drarovan.ramona.core.ModelObject;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -43,14 +45,15 @@ abstract public class AbstractFileCache {
 
     public void requestLoad(File file, String refId, FileLoadCallback callback) {
         assert file != null;
-        Object cacheKey = cacheKey(file, refId);
+        File absoluteFile = file.getAbsoluteFile();
+        Object cacheKey = cacheKey(absoluteFile, refId);
         final Object loadedObject;
         synchronized(loadedObjects) {
             loadedObject = loadedObjects.get(cacheKey);
             if (loadedObject != null) {
-                assert recentFiles.contains(file);
-                recentFiles.remove(file);
-                recentFiles.add(0, file);
+                assert recentFiles.contains(absoluteFile);
+                recentFiles.remove(absoluteFile);
+                recentFiles.add(0, absoluteFile);
             }
         }
         if (loadedObject != null) {
@@ -60,10 +63,10 @@ abstract public class AbstractFileCache {
             return;
         }
         synchronized (pendingLoads) {
-            BackgroundLoadTask pending = (BackgroundLoadTask) pendingLoads.get(file);
+            BackgroundLoadTask pending = (BackgroundLoadTask) pendingLoads.get(cacheKey);
             if (pending == null) {
                 pending = new BackgroundLoadTask(this, file, refId);
-                pendingLoads.put(file, pending);
+                pendingLoads.put(cacheKey, pending);
                 pending.schedule();
             }
             
@@ -136,7 +139,7 @@ abstract public class AbstractFileCache {
 
             if (capacity > 0) {
                 synchronized (loadedObjects) {
-                    Object existingLoad = loadedObjects.get(absoluteFile);
+                    Object existingLoad = loadedObjects.get(cacheKey);
                     if (existingLoad != null) {
                         return existingLoad;
                     }
@@ -144,7 +147,7 @@ abstract public class AbstractFileCache {
                         invalidate((File) recentFiles.get(recentFiles.size()-1));
                     }
 
-                    loadedObjects.put(absoluteFile, loadedObject);
+                    loadedObjects.put(cacheKey, loadedObject);
                     recentFiles.add(0, absoluteFile);
                     onLoaded(absoluteFile, loadedObject);
                 }
@@ -159,10 +162,18 @@ abstract public class AbstractFileCache {
                             absoluteFile.getParent(), 
                             31,
                             false, watchListener);
-                    watchIds.put(absoluteFile, watchId);
+                    Integer previousWatchId;
+                    synchronized (watchIds) {
+                        previousWatchId = (Integer) watchIds.put(absoluteFile, watchId);
+                    }
+                    if (previousWatchId != null) {
+                        JNotify.removeWatch(previousWatchId);
+                    }
                 } catch (Exception ignored) {}
             }
-            loadingLocks.remove(cacheKey);
+            synchronized (loadingLocks) {
+                loadingLocks.remove(cacheKey);
+            }
         }
         return loadedObject;
     }
@@ -181,23 +192,27 @@ abstract public class AbstractFileCache {
     public void invalidate(File file) {
         assert file != null;
         File absoluteFile = file.getAbsoluteFile();
-        Object evicted = null;
+        List evicted = new ArrayList();
         synchronized (loadedObjects) {
-            int pos = recentFiles.indexOf(absoluteFile);
-            if (pos != -1) {
-                assert loadedObjects.containsKey(absoluteFile);
-                recentFiles.remove(pos);
-                evicted = loadedObjects.remove(absoluteFile);
-                assert evicted != null;
-            } else {
-                assert !loadedObjects.containsKey(absoluteFile);
+            // The file's entries, under each reference id it was loaded with
+            recentFiles.removeAll(Collections.singleton(absoluteFile));
+            for (Iterator keys = loadedObjects.keySet().iterator(); keys.hasNext();) {
+                Object key = keys.next();
+                if (key.equals(absoluteFile) || key instanceof CacheKey && ((CacheKey) key).getFile().equals(absoluteFile)) {
+                    evicted.add(loadedObjects.get(key));
+                    keys.remove();
+                }
             }
         }
         
-        if (evicted != null) {
-            onEvicted(absoluteFile, evicted);
-        
-            Integer watchId = (Integer) watchIds.get(absoluteFile);
+        for (Object each : evicted) {
+            onEvicted(absoluteFile, each);
+        }
+        if (!evicted.isEmpty()) {
+            Integer watchId;
+            synchronized (watchIds) {
+                watchId = (Integer) watchIds.remove(absoluteFile);
+            }
             if (watchId != null) {
                 try {
                     JNotify.removeWatch(watchId);
@@ -208,11 +223,12 @@ abstract public class AbstractFileCache {
 
     protected abstract Object createObject(File file, String refId);
 
-    void removePending(File file) {
+    void removePending(File file, String refId) {
         assert file != null;
+        Object cacheKey = cacheKey(file.getAbsoluteFile(), refId);
         synchronized (pendingLoads) {
-            assert pendingLoads.containsKey(file);
-            pendingLoads.remove(file);
+            assert pendingLoads.containsKey(cacheKey);
+            pendingLoads.remove(cacheKey);
         }
     }
     

@@ -70,7 +70,7 @@ final class BackgroundLoadTask extends BackgroundTask
          notifyWaiter((FileLoadCallback)w);
       }
       
-      cache.removePending(file) ;
+      cache.removePending(file, loadKey) ;
    }
    
    private void notifyWaiter(FileLoadCallback w) {

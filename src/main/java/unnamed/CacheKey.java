@@ -12,6 +12,10 @@ class CacheKey
       this.name = entity ;
    }
    
+   File getFile() {
+      return file ;
+   }
+   
    @Override
    public boolean equals(Object obj) {
       if (obj == this) return true ;

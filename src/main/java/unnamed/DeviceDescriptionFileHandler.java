@@ -49,7 +49,7 @@ final class DeviceDescriptionFileHandler extends FileHandlerBase {
 
       for(int position = 0; position < count; ++position) {
          FileEntry entry = entries[position];
-         if (entry.getIdentity().getName().equalsIgnoreCase(fileRef.getFileIdentity().getName())) {
+         if (entry.getIdentity().equals(fileRef.getFileIdentity())) {
             return entry.getLabel();
          }
       }

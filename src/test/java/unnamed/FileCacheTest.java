@@ -100,6 +100,33 @@ public class FileCacheTest {
    }
 
    @Test
+   public void eachReferenceIdOfAFileHasItsOwnEntry() throws Exception {
+      GenericFileCache cache = new GenericFileCache(TaskRunner.getContext(), 4);
+      File a = document("a.flt", "data { x: 1 }");
+      Object[] loaded = new Object[2];
+      CountDownLatch both = new CountDownLatch(2);
+      for (int i = 0; i < 2; i++) {
+         int index = i;
+         cache.requestLoad(a, "id" + i, new FileLoadCallback() {
+            @Override
+            public void loadCompleted(Object object, File file) {
+               loaded[index] = object;
+               both.countDown();
+            }
+
+            @Override
+            public void loadFailed(Exception exception) {
+            }
+         });
+      }
+      assertTrue(both.await(10, TimeUnit.SECONDS));
+      assertNotSame(loaded[0], loaded[1]);
+      assertSame(loaded[1], cache.get(a, "id1"));
+      cache.invalidate(a);
+      assertNotSame(loaded[1], cache.get(a, "id1"));
+   }
+
+   @Test
    public void deviceCacheForgetsAnEvictedDeviceByItsUuid() throws Exception {
       File file = document("device.flt", "device { id: \"synth\" }");
       String device = "device {\n  id: \"synth\"\n}\n";
