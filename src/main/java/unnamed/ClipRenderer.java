@@ -85,7 +85,7 @@ public class ClipRenderer {
                   minValue = CurveUtils.valueAt(points, samplePos, shape, false);
                   maxValue = CurveUtils.valueAt(points, samplePos, shape, true);
                } else {
-                  double value = binding.getParameter().getValue();
+                  double value = laneView.getParameter().getValue();
                   minValue = value;
                   maxValue = value;
                }
@@ -105,7 +105,7 @@ public class ClipRenderer {
                   if(multiplicativeCurve.getCount() > 0) {
                      double timePos1 = outputMinMax?PositionUtils.toLaneTime(clipCollection, samplePos, multiplicativeLane):PositionUtils.toLaneTime(timeSpan.getParent(), samplePos, multiplicativeLane);
                      CurveShape shape = multiplicativeCurve.getShape();
-                     double centerValue = CurveUtils.centerOf(binding.getValueRange());
+                     double centerValue = CurveUtils.centerOf(laneView.getParameter().getValueRange());
                      minValue = centerValue + (minValue - centerValue) * CurveUtils.valueAt(multiplicativeCurve.getPoints(laneView), timePos1, shape, false);
                      maxValue = centerValue + (maxValue - centerValue) * CurveUtils.valueAt(multiplicativeCurve.getPoints(laneView), timePos1, shape, true);
                   }
@@ -158,7 +158,7 @@ public class ClipRenderer {
                renderItems(parameter, paramEvents, rt, renderStart, renderEnd, itemFilter, timeOffset);
             }
 
-            previousClipEnd = clip.getSegmentEnd();
+            previousClipEnd = Math.max(previousClipEnd, clip.getSegmentEnd());
          }
 
          if(timeEnd > previousClipEnd) {
@@ -173,11 +173,13 @@ public class ClipRenderer {
             Segment segment = (Segment)segmentIter.next();
             double segmentStart = segment.getSegmentStart();
             double segmentEnd = segment.getSegmentEnd();
-            double contentStart = usingParam?0.0D:Math.min(timeStart - segmentStart, 0.0D);
-            double contentEnd = usingParam?segmentEnd - segmentStart:timeEnd - contentStart;
+            double contentStart = usingParam?0.0D:Math.max(timeStart - segmentStart, 0.0D);
+            double contentEnd = usingParam?segmentEnd - segmentStart:Math.min(timeEnd, segmentEnd) - segmentStart;
             double sourceStart = segmentStart + timeOffset;
             List contentItems = segment.getContent().getItems();
-            renderItems(parameter, contentItems, rt, contentStart, contentEnd, itemFilter, sourceStart);
+            if(contentEnd > contentStart) {
+               renderItems(parameter, contentItems, rt, contentStart, contentEnd, itemFilter, sourceStart);
+            }
          }
       }
 
@@ -201,7 +203,7 @@ public class ClipRenderer {
             overlapStart = timeSpan.getStart();
          }
 
-         lastClipEnd = timeSpan.getEnd();
+         lastClipEnd = notSet?timeSpan.getEnd():Math.max(lastClipEnd, timeSpan.getEnd());
       }
 
       if(!Double.isNaN(overlapStart)) {
@@ -234,7 +236,7 @@ public class ClipRenderer {
          timeSpans.add((TimeSpan)clipCollection.get(index));
       }
 
-      List extraClips = null;
+      List extraClips = timeSpans;
       if(rt.includesClips()) {
          if(!rt.includesMuted()) {
             extraClips = ListUtils.filter(timeSpans, new ClipFlagFilter());
@@ -248,7 +250,7 @@ public class ClipRenderer {
          Collections.sort(extraClips, ClipOrder.comparator());
       }
 
-      return ListUtils.filter(timeSpans, new RangeFilter(ref, includeMuted, includeHidden));
+      return ListUtils.filter(extraClips, new RangeFilter(ref, includeMuted, includeHidden));
    }
 
    public static void renderClipsInRange(TrackLaneView laneView, RenderTarget rt, double timeStart, double timeEnd, ItemFilter itemFilter) {
@@ -268,7 +270,7 @@ public class ClipRenderer {
             }
          }
 
-         overlapStart = timeSpan.getEnd();
+         overlapStart = Math.max(overlapStart, timeSpan.getEnd());
          if(overlapStart >= timeEnd) {
             return;
          }

@@ -74,18 +74,24 @@ public class LaneRenderer extends RenderTarget {
                      if(segRenderEnd > segRenderStart) {
                         ClipRenderer.renderItems(clips, clipItems, this.rt, segRenderStart, segRenderEnd, ItemFilters.all(), timeOffset);
                         if(this.rt.isStopped()) {
+                           this.rt.finishRange(clampedStart, clampedEnd);
+                           this.setContext((ArrangementContext)null);
+                           this.setItem((TimedItem)null);
                            return;
                         }
                      }
 
-                     prevSegmentEnd = segment.getSegmentEnd();
+                     prevSegmentEnd = Math.max(prevSegmentEnd, segment.getSegmentEnd());
                   }
                }
 
-               if(clampedEnd > prevSegmentEnd) {
+               if(clampedEnd - timeOffset > prevSegmentEnd) {
                   double tailStart = Math.max(prevSegmentEnd, clampedStart - timeOffset);
                   ClipRenderer.renderItemsInContext(clips, context, item, clipItems, this.rt, tailStart, clampedEnd - timeOffset, ItemFilters.all(), timeOffset);
                   if(this.rt.isStopped()) {
+                     this.rt.finishRange(clampedStart, clampedEnd);
+                     this.setContext((ArrangementContext)null);
+                     this.setItem((TimedItem)null);
                      return;
                   }
                }
