@@ -24,7 +24,8 @@ public final class ClipAutomationWriter
                     && addAutomation.getClipEnd () - addAutomation.getClipStart () == startTime - clipBeat
                     && addAutomation.getArrangerStart () == startValue
                     && addAutomation.getArrangerEnd () == endValue
-                    && addAutomation.getArrangerParameter ().matches (targetParameter))
+                    && addAutomation.getArrangerParameter ().matches (targetParameter)
+                    && addAutomation.getMapping () == targetMapping)
             {
                 addAutomation.setClipStart (clipBeat);
                 return;

@@ -78,6 +78,16 @@ public class ClipEditingTest {
    }
 
    @Test
+   public void aCopyWithAnotherMappingIsACommandOfItsOwn() throws Exception {
+      run("automation_point 1 0 0.1\ncopy_automation 1 1 0 0 2");
+      Parameter parameter = clip(1).getTrack().getDeviceChain().getInstrument().getParameter();
+      AutomationMapping mapping = new AutomationMapping() {
+      };
+      ClipAutomationWriter.putAutomationEvent(application.getDocument(), clip(1), parameter, 1, 1, parameter, 0, 2, mapping);
+      assertSame(mapping, ((AutomationPasteCommand) application.getDocument().getLastCommand()).getMapping());
+   }
+
+   @Test
    public void copiesOfAClipKeepThePointAtItsEnd() throws Exception {
       run("automation_point 1 1 0.1\nautomation_point 1 4 0.9\ncopy_automation 1 1 0 0 4\ncopy_clip 1 1");
       assertTrue(run("double_clip_length 1 1").contains("[1.0=0.1, 4.0=0.9, 5.0=0.1, 8.0=0.9]"));
