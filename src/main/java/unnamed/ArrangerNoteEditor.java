@@ -210,7 +210,12 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
         if (track != this.selectedTrack.get())
         {
             final TrackRow trackRow = (TrackRow) this.rowByNote.get(track);
-            trackRow.remove((NoteRow) this.rowByNote.remove(note));
+            final NoteRow row = (NoteRow) this.rowByNote.remove(note);
+            trackRow.remove(row);
+            getSelectionLayer().remove(row);
+            getEditLayer().remove(row);
+            if (note instanceof ChannelTrack)
+                ((ChannelTrack)note).removeListener(this.noteListener);
         } else {
             if (note instanceof Clip)
                 ((Clip)note).removeListener(this.clipListener);

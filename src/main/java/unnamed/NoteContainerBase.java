@@ -8,7 +8,7 @@ import java.util.List;
 
 public abstract class NoteContainerBase extends ContainerObject implements NoteContainer {
     // Listener sets per container instance, created lazily
-    private static HashMap listeners;
+    private HashMap listeners;
     protected List items;
 
     protected NoteContainerBase() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -76,6 +77,20 @@ public class NoteEditorTest {
       run("note_editor 1\nselect_notes 1 1 2");
       assertEquals("track 1\n  clip tune, in the selection layer (selected)" + NOTES + "focus: selection layer",
             run("note_editor 1").trim());
+   }
+
+   @Test
+   public void aClipRowOfAnotherTrackLeavesTheLayersWithTheClip() throws Exception {
+      ArrangerNoteEditor editor = ArrangerNoteEditor.create();
+      TrackSelection selection = new TrackSelection();
+      selection.set((ChannelTrack) application.getDocument().getTrackList().getTrack(0));
+      editor.setSelectedTrackSource(selection);
+      Clip clip = (Clip) slot(2, 1).getContent();
+      editor.addRow(clip.getTrack());
+      editor.addRow((ArrangerItem) clip);
+      NoteRow row = editor.getRowFor(clip);
+      editor.removeRow((ArrangerItem) clip);
+      assertFalse(editor.getSelectionLayer().contains(row) || editor.getEditLayer().contains(row));
    }
 
    private ClipSlot slot(int track, int slot) {
