@@ -48,7 +48,7 @@ public class ControllerScript {
    }
 
    private void close() {
-      context.exec(host::disconnect);
+      run(host::disconnect);
       context.sync();
       context.shutdown();
       host.disconnect();
