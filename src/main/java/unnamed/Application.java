@@ -281,7 +281,7 @@ public class Application {
          PluginDevice plugin = (PluginDevice) ObjectTypes.pluginDevice().create();
          plugin.setName(argument(args, 0, "NAME"));
          firstTrack().getDeviceChain().insertDevice(plugin, firstTrack().getDeviceChain().getDevices().size(), true);
-         return "plug-in " + plugins().size();
+         return "plug-in " + (plugins().indexOf(plugin) + 1);
       });
       addWord("engine", "COMMAND DEVICE ARGS...", args -> {
          PluginDevice plugin = plugin(args, 1);

@@ -18,7 +18,7 @@ public class AutomationAtomReferenceConverter extends com.drarovan.base.serial.f
                 new com.drarovan.base.serial.Property("automation_lane", (short)1228), 
                 false);
         com.drarovan.base.serial.Property atomReferenceProperty = 
-                new com.drarovan.base.serial.Property("atom_reference", (short)1228);
+                new com.drarovan.base.serial.Property("atom_reference");
         ObjectNode atomReference = getReferencedObject(automationLane, atomReferenceProperty, false);
         output.removeByName("automation_lane");
         output.setObject(atomReferenceProperty, atomReference);

@@ -33,7 +33,7 @@ public class DeviceContentsConverter extends com.drarovan.base.serial.file.Docum
         audioPortContent.add(new BooleanElement(
                 new com.drarovan.base.serial.Property("is_inport", (short)500), false));
         audioPortContent.add(new IntElement(
-                new com.drarovan.base.serial.Property("channel_count", (short)372), 3));
+                new com.drarovan.base.serial.Property("channel_count", (short)372), 2));
         audioPortContent.add(new BooleanElement(
                 new com.drarovan.base.serial.Property("always_accept_scalar", (short)373), false));
         

@@ -8,7 +8,7 @@ public class UnitConversion {
       String[] numUnit = s.split("(?=[^0-9.,])", 2);
       String numberString = numUnit[0];
       String unitString = numUnit.length >= 2 ? numUnit[1].trim() : null;
-      double number = Double.parseDouble(numberString);
+      double number = Double.parseDouble(numberString.replace(',', '.'));
       Unit unit = hint;
       double unitFactor = 1;
 

@@ -54,6 +54,8 @@ public class DocumentFileTest {
             + "  float_core.file_reference#19 { checksum: \"0123\" }\n"
             + "  float_core.generic_module_preset#211 { identifier#697: \"OLD\" }\n"
             + "  float_core.effect_track#213 {}\n"
+            + "  float_core.automation_lane#271 @2 { atom_reference: float_core.simple_atom_reference#241 {} }\n"
+            + "  float_core.arrangement_automation_timeline#290 { automation_lane#1228: @2 }\n"
             + "] }\n");
       String opened = run("open " + old);
       assertTrue(opened, opened.contains("float_core.audio_note_event#212 {\n"
@@ -62,6 +64,7 @@ public class DocumentFileTest {
       assertTrue(opened, opened.contains("min#292: -1.0\n      default_value#891: -1.0\n"));
       assertTrue(opened, opened.contains("proxy_in_ports: [\n        float_core.proxy_in_port_component#154 @2 {\n"
             + "          port#301: float_core.audio_port#242 {"));
+      assertTrue(opened, opened.contains("is_inport#500: false\n            channel_count#372: 2\n"));
       assertTrue(opened, opened.contains("child_components: [\n        @2\n      ]"));
       assertTrue(opened, opened.contains("x#17: 80\n            y#18: 80\n            color#19: color 0.6 0.6 0.6 1.0"));
       assertTrue(opened, opened.contains("suggest_for_note_input#4846: false\n      suggest_for_audio_input#4847: false"));
@@ -69,6 +72,7 @@ public class DocumentFileTest {
             + "        checksum: \"0123\"\n      }\n      name#1298: \"Unnamed sample\"\n"));
       assertTrue(opened, opened.contains("identifier#697: \"CONTENTS\""));
       assertTrue(opened, opened.contains("float_core.effect_track#213 {\n      #2641: uuid "));
+      assertTrue(opened, opened.contains("float_core.arrangement_automation_timeline#290 {\n      atom_reference: @"));
 
       String saved = path("new.flt");
       assertEquals(opened, run("save " + saved + "\nopen " + saved)); // no converter runs again: same UUID

@@ -44,6 +44,18 @@ public class PluginDeviceTest {
    }
 
    @Test
+   public void addedPlugInIsAddressedByTheNumberPrinted() throws Exception {
+      TrackList tracks = application.getDocument().getTrackList();
+      tracks.addTrack(tracks.createTrack(TrackType.INSTRUMENT));
+      tracks.addTrack(tracks.createTrack(TrackType.INSTRUMENT));
+      PluginDevice later = (PluginDevice) ObjectTypes.pluginDevice().create();
+      later.setName("Later");
+      ((ChannelTrack) tracks.getTrack(1)).getDeviceChain().insertDevice(later, 0, true);
+      assertEquals("plug-in 1\n", run("add_plugin Synth"));
+      assertTrue(run("engine set_has_editor 1 true").startsWith("Synth:"));
+   }
+
+   @Test
    public void descriptorsSetAndReadTheirFields() throws Exception {
       run("add_plugin Synth");
       PluginDevice plugin = (PluginDevice) ((ChannelTrack) application.getDocument().getTrackList().getTrack(0))
@@ -68,7 +80,8 @@ public class PluginDeviceTest {
       File file = new File(temp.getRoot(), "presets/two.preset");
       String saved = run("save_preset " + file);
       assertTrue(saved, saved.matches("progress 0.25\nprogress 0.50\nprogress 0.75\nprogress 1.00\nsaved " + file
-            + "\nresource plugin-states/Synth-\\d+.state\nresource plugin-states/X-\\d+.state\n"));
+            + "\nresource plugin-states/Synth-\\d+.state\nresource plugin-states/X-\\d+.state\n"
+            + "error: error_saving_preset \\[" + file + ", Invalid prefix or suffix\\]\n"));
       for (Matcher state = Pattern.compile("plugin-states/(\\S+)").matcher(saved); state.find(); ) {
          assertFalse(new File(System.getProperty("java.io.tmpdir"), state.group(1)).exists());
       }

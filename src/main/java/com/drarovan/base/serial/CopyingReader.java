@@ -136,14 +136,13 @@ public class CopyingReader extends ForwardingReader {
     public void beginObject() throws ScannerException, UnexpectedTokenException, IOException {
         super.beginObject();
         writer.beginObject();
-        writer.endObject();
 
     }
 
     @Override
     public void endObject() throws ScannerException, IOException {
         super.endObject();
-        writer.reset();
+        writer.endObject();
     }
 
     @Override

@@ -75,6 +75,7 @@ public class SerialTest {
         SerialReader copy = new CopyingReader(reader(ItemType.NULL_OBJECT, 3, "s", 0, 2, ID, new int[] {4, 5}, null, 1.5), writer);
 
         copy.readItemType();
+        copy.beginObject();
         assertEquals(3, copy.readInt());
         assertEquals("s", copy.readString());
         copy.readCount();
@@ -83,9 +84,11 @@ public class SerialTest {
         copy.readInts();
         copy.readProperty();
         copy.readDouble();
+        copy.endObject();
 
-        assertEquals(Arrays.asList("writeNull", "writeInt 3", "writeString s", "writeCount", "writeCount", "writeLength 2",
-                "writeUuid " + ID, "writeInts [[4, 5]]", "writeDouble 1.5"), writer.log);
+        assertEquals(Arrays.asList("writeNull", "beginObject", "writeInt 3", "writeString s", "writeCount", "writeCount", "writeLength 2",
+                "writeUuid " + ID, "writeInts [[4, 5]]", "writeDouble 1.5",
+                "endObject"), writer.log);
     }
 
     @Test

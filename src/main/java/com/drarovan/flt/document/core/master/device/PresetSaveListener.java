@@ -1,6 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
 import java.io.File;
+import java.io.IOException;
 
 class PresetSaveListener
         implements PluginStateListener {
@@ -19,6 +20,7 @@ class PresetSaveListener
 
     @Override
     public void onStateFailed(PluginDevice plugin, File file, String string) {
+        this.task.error = new IOException(string);
         this.task.pendingStates.release();
         this.task.reportProgress();
     }

@@ -146,7 +146,7 @@ public class SavePresetTask extends BackgroundTask {
     private final Runnable completionCallback;
     private final List plugins;
     byte[] presetBytes;
-    private Exception error;
+    Exception error;
     final Semaphore pendingStates = new Semaphore(0);
     final HashMap pluginStateFiles;
 }
