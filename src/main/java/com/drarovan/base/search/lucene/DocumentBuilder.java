@@ -111,7 +111,7 @@ abstract public class DocumentBuilder implements IndexableCodec
 
       FieldDefinition schema = ex.getFieldDef();
 
-      fieldNames.add( schema );
+      fieldNames.add( schema.getName() );
       extractorList.add( ex );
    }
 

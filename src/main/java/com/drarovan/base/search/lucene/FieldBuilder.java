@@ -36,7 +36,7 @@ class FieldBuilder
          switch (schema.getType())
          {
          case BOOLEAN:
-            field = new org.apache.lucene.document.IntField(name, ((Integer) value).intValue(), store);
+            field = new org.apache.lucene.document.IntField(name, 0, store);
             break;
          case DOUBLE:
             field = new org.apache.lucene.document.DoubleField(name, Double.parseDouble(valueStr), store);
@@ -67,18 +67,18 @@ class FieldBuilder
       {
       case BOOLEAN:
          boolean val;
-         try
+         if (valueStr.equalsIgnoreCase("true") || valueStr.equalsIgnoreCase("false"))
          {
             val = Boolean.parseBoolean(valueStr);
          }
-         catch (NumberFormatException ex) {
+         else {
             try
             {
                val = Integer.parseInt(valueStr) > 0;
             }
             catch (NumberFormatException ex2)
             {
-               break;
+               return null;
             }
          }
 
@@ -89,21 +89,21 @@ class FieldBuilder
          {
             ((org.apache.lucene.document.DoubleField) field).setDoubleValue(Double.parseDouble(valueStr));
          }
-         catch (NumberFormatException ex) {}
+         catch (NumberFormatException ex) { return null; }
          break;
       case FLOAT:
          try
          {
             ((org.apache.lucene.document.FloatField) field).setFloatValue(Float.parseFloat(valueStr));
          }
-         catch (NumberFormatException ex) {}
+         catch (NumberFormatException ex) { return null; }
          break;
       case INTEGER:
          try
          {
             ((org.apache.lucene.document.IntField) field).setIntValue(Integer.parseInt(valueStr));
          }
-         catch (NumberFormatException ex) {}
+         catch (NumberFormatException ex) { return null; }
          break;
       case LONG:
          if ((value instanceof Long))
@@ -116,7 +116,7 @@ class FieldBuilder
             {
                ((org.apache.lucene.document.LongField) field).setLongValue(Long.parseLong(valueStr));
             }
-            catch (NumberFormatException ex) {}
+            catch (NumberFormatException ex) { return null; }
          }
          break;
       case STRING:

@@ -207,4 +207,20 @@ public class LuceneSearchTest
       noPath.remove("path");
       assertNull(builder.buildDocument(noPath));
    }
+
+   @Test
+   public void booleanFieldTakesABooleanOrANumberAndIsNamed() throws Exception
+   {
+      FieldDefinition loop = new FieldDefinition(FieldType.BOOLEAN, "loop");
+      MapDocumentBuilder builder = new MapDocumentBuilder(loop);
+      Map first = file("a/one.wav");
+      first.put("loop", Boolean.TRUE);
+      Map second = file("a/two.wav");
+      second.put("loop", "1");
+      AtomicReader leaf = index(builder, first, second).leaves().get(0).reader();
+
+      assertEquals(true, ValueReader.readValue(leaf, loop, 0));
+      assertEquals(true, ValueReader.readValue(leaf, loop, 1));
+      assertTrue(builder.getFieldNames().contains("loop"));
+   }
 }
