@@ -69,10 +69,12 @@ public final class IndexQueueController {
             return;
         stopRequested = true;
         resume();
-        queue.offer(new PoisonOperation(this));
         try {
+            queue.put(new PoisonOperation(this));
             worker.join();
         } catch (InterruptedException interruptedexception) {
+            Thread.currentThread().interrupt();
+            return;
         }
         stopRequested = false;
         worker = null;

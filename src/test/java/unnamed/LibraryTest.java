@@ -118,6 +118,30 @@ public class LibraryTest {
    }
 
    @Test
+   public void indexWorkerStopsWithAFullQueue() throws Exception {
+      IndexQueueController controller = new IndexQueueController(null);
+      controller.start();
+      controller.pause();
+      for (int i = 0; i < 17; i++) { // the worker holds the first, the queue the other 16
+         controller.getQueue().put(new IndexOperation() {
+            @Override
+            public void applyTo(IndexWriter indexer) {
+               try {
+                  Thread.sleep(20);
+               } catch (InterruptedException e) {
+                  Thread.currentThread().interrupt();
+               }
+            }
+         });
+      }
+      Thread stop = new Thread(controller::stop);
+      stop.setDaemon(true);
+      stop.start();
+      stop.join(5000);
+      assertFalse(stop.isAlive());
+   }
+
+   @Test
    public void badLinesPrintOneLineErrors() throws Exception {
       String notAFolder = file(a, "x.wav", "x");
       assertEquals("error: missing TEXT\nerror: not a folder: " + notAFolder + "\nerror: not a library path: " + b
