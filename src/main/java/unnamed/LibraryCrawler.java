@@ -21,7 +21,7 @@ final class LibraryCrawler extends NamedThread {
 
 	private final Lock lock = new ReentrantLock();
 	private CrawlTask currentTask;
-	boolean abortRequested;
+	volatile boolean abortRequested;
 	private static final boolean assertionsDisabled = !FloatLibrary.class
 			.desiredAssertionStatus();
 	final FloatLibrary library;
@@ -85,10 +85,6 @@ final class LibraryCrawler extends NamedThread {
 	protected void crawl(CrawlTask crawltask) throws InterruptedException {
 		File file = crawltask.getDirectory();
 		Semaphore semaphore = new Semaphore(0);
-		(new SemaphoreWaitTask(this, TaskRunner.getContext(),
-				(new StringBuilder()).append("Indexing ")
-						.append(file.getAbsolutePath()).append("...")
-						.toString(), semaphore)).schedule();
 		long l;
 		int i;
 		long l1;
@@ -98,21 +94,30 @@ final class LibraryCrawler extends NamedThread {
 			crawltask.markStarted();
 			lock.lock();
 			try {
+				abortRequested = false;
 				currentTask = crawltask;
 			} finally {
 				lock.unlock();
 			}
-			abortRequested = false;
+			(new SemaphoreWaitTask(this, TaskRunner.getContext(),
+					(new StringBuilder()).append("Indexing ")
+							.append(file.getAbsolutePath()).append("...")
+							.toString(), semaphore)).schedule();
 			l = System.currentTimeMillis();
 			i = crawlFile(file);
 			l1 = System.currentTimeMillis();
-			currentTask = null;
 			library.taskQueue.put(new CleanIndexTask(
 					library.indexer));
 		} finally {
+			lock.lock();
+			try {
+				currentTask = null;
+			} finally {
+				lock.unlock();
+			}
 			crawltask.markFinished();
+			semaphore.release();
 		}
-		semaphore.release();
 		FloatLibrary.log
 				.info((new StringBuilder())
 						.append("crawl task (")
@@ -142,7 +147,7 @@ final class LibraryCrawler extends NamedThread {
 			if (!iterator.hasNext())
 				break;
 			FileEntry fileentry = (FileEntry) iterator.next();
-			if (library.stopped)
+			if (library.stopped || abortRequested)
 				break;
 			if (supportedformats.isSupported(fileentry.getPath()))
 				try {
@@ -169,7 +174,7 @@ final class LibraryCrawler extends NamedThread {
 		long l = System.currentTimeMillis();
 		for (Iterator<FileEntry> iterator = list.iterator(); iterator.hasNext();) {
 			FileEntry fileentry = (FileEntry) iterator.next();
-			if (library.stopped)
+			if (library.stopped || abortRequested)
 				return 0;
 			try {
 				FileMetadata filemetadata = (FileMetadata) MetadataReaders

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
 
 import org.junit.After;
 import org.junit.Before;
@@ -142,6 +143,31 @@ public class LibraryTest {
    }
 
    @Test
+   public void stoppingTheRunningCrawlEndsItsBatch() throws Exception {
+      LinkedBlockingQueue queue = new LinkedBlockingQueue(1);
+      FloatLibrary library = crawlHeldAtTheFullQueue(queue, 1030); // held at its first 1024 files
+      Thread stop = new Thread(() -> library.scanFile(a));
+      stop.start();
+      Thread.sleep(200);
+      queue.take();
+      assertEquals(1024, ((AddMetadataTask) queue.take()).getItems().size());
+      assertTrue(queue.take() instanceof CleanIndexTask);
+      stop.join();
+      library.shutdown();
+   }
+
+   @Test
+   public void aCrawlEndedByTheShutdownLetsGoOfItsFolder() throws Exception {
+      FloatLibrary library = crawlHeldAtTheFullQueue(new LinkedBlockingQueue(1), 1);
+      library.shutdown();
+      Thread stop = new Thread(() -> library.scanFile(a));
+      stop.setDaemon(true);
+      stop.start();
+      stop.join(5000);
+      assertFalse(stop.isAlive());
+   }
+
+   @Test
    public void badLinesPrintOneLineErrors() throws Exception {
       String notAFolder = file(a, "x.wav", "x");
       assertEquals("error: missing TEXT\nerror: not a folder: " + notAFolder + "\nerror: not a library path: " + b
@@ -161,6 +187,18 @@ public class LibraryTest {
          entries = run("entries");
       }
       assertEquals(expected, entries);
+   }
+
+   /** A crawl of a's files, held where it hands its files to the index worker's queue, which is full. */
+   private FloatLibrary crawlHeldAtTheFullQueue(LinkedBlockingQueue queue, int files) throws Exception {
+      for (int i = 0; i < files; i++) {
+         file(a, i + ".wav", "");
+      }
+      queue.put(new CleanIndexTask(null));
+      FloatLibrary library = new FloatLibrary(null, new IndexWriter(null), queue);
+      library.submit(new CrawlTask(a, 0L));
+      Thread.sleep(500);
+      return library;
    }
 
    private static String file(File folder, String name, String text) throws Exception {
