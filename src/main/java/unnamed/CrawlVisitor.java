@@ -35,6 +35,7 @@ class CrawlVisitor implements FileVisitor<Path> {
                 counts[0] += crawler.processBatch(batch);
             } catch (InterruptedException interruptedexception) {
                 interruptedexception.printStackTrace();
+                Thread.currentThread().interrupt();
                 return FileVisitResult.TERMINATE;
             }
             batch.clear();

@@ -131,6 +131,7 @@ public class FileWatcher implements JNotifyListener {
                     .toString());
         } catch (InterruptedException interruptedexception) {
             interruptedexception.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -143,6 +144,8 @@ public class FileWatcher implements JNotifyListener {
             queue.put(new DeleteMetadataTask(file));
         } catch (InterruptedException interruptedexception) {
             interruptedexception.printStackTrace();
+            Thread.currentThread().interrupt();
+            return;
         }
         callback.onRemoved(file);
     }
@@ -165,6 +168,7 @@ public class FileWatcher implements JNotifyListener {
                     .toString());
         } catch (InterruptedException interruptedexception) {
             interruptedexception.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -198,6 +202,7 @@ public class FileWatcher implements JNotifyListener {
             }
         } catch (InterruptedException interruptedexception) {
             interruptedexception.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 

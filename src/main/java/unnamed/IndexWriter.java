@@ -26,6 +26,7 @@ import org.apache.lucene.search.SearcherManager;
 import org.apache.lucene.search.TermQuery;
 import org.apache.lucene.store.Directory;
 import org.apache.lucene.store.MMapDirectory;
+import org.apache.lucene.util.IOUtils;
 import org.apache.lucene.util.Version;
 
 import com.drarovan.base.search.index.CouldNotPerformIndexOperationException;
@@ -57,6 +58,7 @@ public class IndexWriter {
          writer = new org.apache.lucene.index.IndexWriter(directory, new IndexWriterConfig(Version.LUCENE_4_10_4, WORDS));
          searchers = new SearcherManager(writer, true, null);
       } catch (IOException e) {
+         IOUtils.closeWhileHandlingException(writer, directory);
          throw new UncheckedIOException(e);
       }
    }

@@ -63,8 +63,8 @@ public class LibraryIndexer extends AbstractIndexer {
         this.setName(name);
         IndexConfig config = new IndexConfig(fieldConfig, directory, IndexDefaults.INDEX_FORMAT, IndexDefaults.INDEX_OPTIONS);
         try {
-            LogManager.getLogManager().readConfiguration(
-                    new ByteArrayInputStream("org.jaudiotagger.level = OFF".getBytes()));
+            LogManager.getLogManager().updateConfiguration(
+                    new ByteArrayInputStream("org.jaudiotagger.level = OFF".getBytes()), key -> (o, n) -> n == null ? o : n);
         } catch (Exception exc) {
             log.warn("Fail to suppress the JAudiotagger logger.");
         }
@@ -81,7 +81,7 @@ public class LibraryIndexer extends AbstractIndexer {
         synchronized (watchedRoots) {
             for (Iterator it = watchedRoots.iterator(); it.hasNext();) {
                 WatchedDirectory dir = (WatchedDirectory)it.next();
-                if (file.getAbsolutePath().startsWith(dir.directory.getAbsolutePath()))
+                if (file.getAbsoluteFile().toPath().startsWith(dir.directory.getAbsoluteFile().toPath()))
                     return dir.directory;
             }
         }
@@ -93,7 +93,7 @@ public class LibraryIndexer extends AbstractIndexer {
         synchronized (watchedRoots) {
             for (Iterator it = watchedRoots.iterator(); it.hasNext();) {
                 WatchedDirectory dir = (WatchedDirectory)it.next();
-                if (file.getAbsolutePath().startsWith(dir.directory.getAbsolutePath()))
+                if (file.getAbsoluteFile().toPath().startsWith(dir.directory.getAbsoluteFile().toPath()))
                     return dir.role;
             }
         }
@@ -275,6 +275,7 @@ public class LibraryIndexer extends AbstractIndexer {
             result.addAll(library.search(query));
         } catch (IndexException ex) {
             ex.printStackTrace();
+            throw new IllegalStateException(ex);
         }
         return result;
     }

@@ -16,6 +16,7 @@ class SemaphoreWaitTask extends BackgroundTask {
             done.acquire();
         } catch (InterruptedException interruptedexception) {
             interruptedexception.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 
