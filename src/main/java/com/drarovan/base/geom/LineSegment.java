@@ -9,71 +9,71 @@ public class LineSegment extends Line {
             return null;
         } else {
             double slope = line.getSlope();
-            double x = bounds.getLeft();
-            double y = bounds.getTop();
+            double left = bounds.getLeft();
+            double top = bounds.getTop();
             double width = bounds.getWidth();
             double height = bounds.getHeight();
-            double r = x + width;
-            double b = y + height;
+            double right = left + width;
+            double bottom = top + height;
             double x1 = line.getX1();
             double y1 = line.getY1();
             double x2 = line.getX2();
             double y2 = line.getY2();
-            if (x1 < x && x2 < x) {
+            if (x1 < left && x2 < left) {
                 return null;
-            } else if (x1 > r && x2 > r) {
+            } else if (x1 > right && x2 > right) {
                 return null;
-            } else if (y1 < y && y2 < y) {
+            } else if (y1 < top && y2 < top) {
                 return null;
-            } else if (y1 > b && y2 > b) {
+            } else if (y1 > bottom && y2 > bottom) {
                 return null;
             } else {
                 LineSegment result;
                 if (x1 != x2 && !(Double.isInfinite(slope))) {
                     if (y1 == y2) {
-                        if (y1 < y || y1 > b) return null;
+                        if (y1 < top || y1 > bottom) return null;
 
-                        double minX = Math.max(x, Math.min(x1, x2));
-                        double maxX = Math.min(r, Math.max(x1, x2));
+                        double minX = Math.max(left, Math.min(x1, x2));
+                        double maxX = Math.min(right, Math.max(x1, x2));
                         result = new LineSegment(minX, y1, maxX, y2);
                     } else {
                         // y-intercept of the line
-                        double b0 = y1 - slope * x1;
-                        double clippedX1 = NumberUtils.clamp(x1, x, r);
-                        double clippedX2 = NumberUtils.clamp(x2, x, r);
+                        double intercept = y1 - slope * x1;
+                        double clippedX1 = NumberUtils.clamp(x1, left, right);
+                        double clippedX2 = NumberUtils.clamp(x2, left, right);
                         if (clippedX1 == clippedX2) return null;
 
-                        double clippedY1 = clippedX1 != x1 ? slope * clippedX1 + b0 : y1;
-                        double clippedY2 = clippedX2 != x2 ? slope * clippedX2 + b0 : y2;
-                        if (clippedY1 < y && clippedY2 < y) {
+                        double clippedY1 = clippedX1 != x1 ? slope * clippedX1 + intercept : y1;
+                        double clippedY2 = clippedX2 != x2 ? slope * clippedX2 + intercept : y2;
+                        if (clippedY1 < top && clippedY2 < top) {
                             return null;
-                        } else if (clippedY1 > b && clippedY2 > b) {
+                        } else if (clippedY1 > bottom && clippedY2 > bottom) {
                             return null;
                         } else {
-                            if (clippedY1 < y) {
-                                clippedX1 = (y - b0) / slope;
-                                clippedY1 = y;
+                            if (clippedY1 < top) {
+                                clippedX1 = (top - intercept) / slope;
+                                clippedY1 = top;
                             }
 
-                            if (clippedY1 > b) {
-                                clippedX1 = (b - b0) / slope;
-                                clippedY1 = b;
+                            if (clippedY1 > bottom) {
+                                clippedX1 = (bottom - intercept) / slope;
+                                clippedY1 = bottom;
                             }
 
-                            if (clippedY2 < y) {
-                                clippedX2 = (y - b0) / slope;
-                                clippedY2 = y;
+                            if (clippedY2 < top) {
+                                clippedX2 = (top - intercept) / slope;
+                                clippedY2 = top;
                             }
 
-                            if (clippedY2 > b) {
-                                clippedX2 = (b - b0) / slope;
-                                clippedY2 = b;
+                            if (clippedY2 > bottom) {
+                                clippedX2 = (bottom - intercept) / slope;
+                                clippedY2 = bottom;
                             }
 
                             if (clippedX1 != clippedX2 && clippedY1 != clippedY2) {
                                 result = new LineSegment(clippedX1, clippedY1, clippedX2, clippedY2);
 
-                                assert (Math.abs(clippedY1 - slope * clippedX1 - b0) < 0.0001);
+                                assert (Math.abs(clippedY1 - slope * clippedX1 - intercept) < 0.0001);
                             } else {
                                 return null;
                             }
@@ -84,9 +84,9 @@ public class LineSegment extends Line {
                         return null;
                     }
 
-                    if (!(x1 < x) && !(x1 > r)) {
-                        double minY = Math.max(y, Math.min(y1, y2));
-                        double maxY = Math.min(b, Math.max(y1, y2));
+                    if (!(x1 < left) && !(x1 > right)) {
+                        double minY = Math.max(top, Math.min(y1, y2));
+                        double maxY = Math.min(bottom, Math.max(y1, y2));
                         result = new LineSegment(x1, minY, x1, maxY);
                     } else {
                         return null;
