@@ -9,7 +9,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 public class ZipArchiveWriter {
-    private final List entries = new ArrayList();
+    private final List<ZipEntrySource> entries = new ArrayList<>();
 
     public int getEntryCount() {
         return this.entries.size();
@@ -29,8 +29,8 @@ public class ZipArchiveWriter {
     public void writeTo(ZipOutputStream writer) throws IOException {
         assert (writer != null);
         try {
-            for (Object entry : this.entries) {
-                this.writeEntry((ZipEntrySource) entry, writer);
+            for (ZipEntrySource entry : this.entries) {
+                this.writeEntry(entry, writer);
             }
         } finally {
             writer.close();

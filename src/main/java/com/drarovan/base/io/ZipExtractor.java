@@ -39,15 +39,15 @@ public class ZipExtractor {
 
     public final void extract(FileObject file, FileObject targetFolder) {
         try {
-            FileContent targetFile = file.getContent();
+            FileContent content = file.getContent();
 
             try {
-                InputStream stream = targetFile.getInputStream();
+                InputStream stream = content.getInputStream();
 
                 extract(new ZipInputStream(stream), targetFolder);
             } finally {
                 try {
-                    targetFile.close();
+                    content.close();
                 } catch (IOException ignored) {
                 }
             }
