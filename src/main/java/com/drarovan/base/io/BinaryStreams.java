@@ -23,30 +23,30 @@ public final class BinaryStreams {
 	
 	public static short readShort (InputStream is) throws EOFException
 	{
-		return (short) (	((int) (readByte(is) & 255) << 8) |
-							((int) (readByte(is) & 255) << 0));
+		return (short) (	((readByte(is) & 255) << 8) |
+							((readByte(is) & 255) << 0));
 	}
 	
 	public static short readShortLE (InputStream is) throws EOFException
 	{
-		return (short) (	((int) (readByte(is) & 255) << 0) |
-							((int) (readByte(is) & 255) << 8));
+		return (short) (	((readByte(is) & 255) << 0) |
+							((readByte(is) & 255) << 8));
 	}
 	
 	public static int readInt (InputStream is) throws EOFException
 	{
-		return (		((int) (readByte(is) & 255) << 24) |
-						((int) (readByte(is) & 255) << 16) |
-						((int) (readByte(is) & 255) << 8) |
-						((int) (readByte(is) & 255) << 0));
+		return (		((readByte(is) & 255) << 24) |
+						((readByte(is) & 255) << 16) |
+						((readByte(is) & 255) << 8) |
+						((readByte(is) & 255) << 0));
 	}
 	
 	public static int readIntLE (InputStream is) throws EOFException
 	{
-		return (		((int) (readByte(is) & 255) << 0) |
-						((int) (readByte(is) & 255) << 8) |
-						((int) (readByte(is) & 255) << 16) |
-						((int) (readByte(is) & 255) << 24));
+		return (		((readByte(is) & 255) << 0) |
+						((readByte(is) & 255) << 8) |
+						((readByte(is) & 255) << 16) |
+						((readByte(is) & 255) << 24));
 	}
 	
 	public static long readLong (InputStream is) throws EOFException
@@ -55,9 +55,7 @@ public final class BinaryStreams {
 		
 		for (int i = 7; i >= 0; --i)
 		{
-			final long r = ((long) (readByte(is) & 255) << (i * 8));
-			
-			rval |= r;
+			rval |= ((long) (readByte(is) & 255) << (i * 8));
 		}
 		
 		return rval;
@@ -74,9 +72,7 @@ public final class BinaryStreams {
 				throw new EOFException();
 			}
 			
-			final byte bb = (byte) b;
-			
-			return bb;
+			return (byte) b;
 		}
 		catch (IOException e)
 		{
@@ -294,13 +290,13 @@ public final class BinaryStreams {
 	
 	public static void writeByte (OutputStream os, byte value) throws IOException
 	{
-		os.write(((int) value) & 255);
+		os.write(value & 255);
 	}
 	
 	public static void writeShort (OutputStream os, short value) throws IOException
 	{
-		os.write(((int) (value >>> 8)) & 255);
-		os.write(((int) (value >>> 0)) & 255);
+		os.write((value >>> 8) & 255);
+		os.write((value >>> 0) & 255);
 	}
 	
 	public static void writeInt (OutputStream os, int value) throws IOException
@@ -384,7 +380,7 @@ public final class BinaryStreams {
 		
 		for (int i = 0; i < pad - s.length(); ++i)
 		{
-			os.write((byte) '0');
+			os.write('0');
 		}
 		
 		for (int i = 0; i < s.length(); ++i)
@@ -393,7 +389,7 @@ public final class BinaryStreams {
 			
 			assert c >= 0 && c <= 127;
 			
-			os.write((byte) c);
+			os.write(c);
 		}
 	}
 	
@@ -410,7 +406,7 @@ public final class BinaryStreams {
 		
 		for (int i = 0; i < pad - s.length(); ++i)
 		{
-			os.write((byte) '0');
+			os.write('0');
 		}
 		
 		for (int i = 0; i < s.length(); ++i)
@@ -419,11 +415,11 @@ public final class BinaryStreams {
 			
 			assert c >= 0 && c <= 127;
 			
-			os.write((byte) c);
+			os.write(c);
 		}
 	}
 	
-	public static void writeHexLongToFile (RandomAccessFile os, long value, int pad) throws IOException
+	public static void writeHexLongToFile (RandomAccessFile file, long value, int pad) throws IOException
 	{
 		final String s = Long.toHexString(value);
 		
@@ -431,7 +427,7 @@ public final class BinaryStreams {
 		
 		for (int i = 0; i < pad - s.length(); ++i)
 		{
-			os.write((byte) '0');
+			file.write('0');
 		}
 		
 		for (int i = 0; i < s.length(); ++i)
@@ -440,7 +436,7 @@ public final class BinaryStreams {
 			
 			assert c >= 0 && c <= 127;
 			
-			os.write((byte) c);
+			file.write(c);
 		}
 	}
 	
