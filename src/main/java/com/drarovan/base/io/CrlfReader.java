@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.Reader;
 
 public class CrlfReader extends ReaderWrapper {
-    private boolean afterLf;
+    private boolean afterCr;
     private boolean hasPending;
     private int pendingChar;
 
@@ -17,22 +17,22 @@ public class CrlfReader extends ReaderWrapper {
         int result = (this.hasPending) ? this.pendingChar : reader.read();
         this.hasPending = false;
         if (result == 10) {
-            if (this.afterLf) this.afterLf = false;
+            if (this.afterCr) this.afterCr = false;
             else {
-                this.afterLf = true;
+                this.afterCr = true;
                 this.hasPending = true;
                 this.pendingChar = 10;
                 result = 13;
             }
         } else if (result == 13) {
-            if (this.afterLf) {
-                this.afterLf = false;
+            if (this.afterCr) {
+                this.afterCr = false;
                 this.hasPending = true;
                 this.pendingChar = 13;
                 result = 10;
-            } else this.afterLf = true;
-        } else if (this.afterLf) {
-            this.afterLf = false;
+            } else this.afterCr = true;
+        } else if (this.afterCr) {
+            this.afterCr = false;
             this.hasPending = true;
             this.pendingChar = result;
             result = 10;
