@@ -20,8 +20,8 @@ public class DocumentInfo
    
    public static DocumentInfo load(File documentDir) throws IOException 
    {
-      File f = infoFile(documentDir) ;
-      InputStream fis = new BufferedInputStream(new FileInputStream(f)) ;
+      File file = infoFile(documentDir) ;
+      InputStream fis = new BufferedInputStream(new FileInputStream(file)) ;
       try {
          String title = BinaryStreams.readBinaryString(fis) ;
          String artist = BinaryStreams.readBinaryString(fis) ;
@@ -52,8 +52,8 @@ public class DocumentInfo
     * Saves into the document directory.
     */
    public void save(File documentDir) throws IOException {
-      File f = infoFile(documentDir) ;
-      OutputStream fos = new BufferedOutputStream(new FileOutputStream(f)) ;
+      File file = infoFile(documentDir) ;
+      OutputStream fos = new BufferedOutputStream(new FileOutputStream(file)) ;
       try {
          BinaryStreams.writeString(fos, title) ;
          BinaryStreams.writeString(fos, artist) ;
