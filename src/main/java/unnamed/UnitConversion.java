@@ -194,8 +194,8 @@ public class UnitConversion {
       }
    }
 
-   public static String formatValue(double curveValue, Unit unit, boolean useAccuracy, boolean useSuffix) {
-      double displayedValue = baseToUnit(unit, curveValue);
+   public static String formatValue(double value, Unit unit, boolean useAccuracy, boolean useSuffix) {
+      double displayedValue = baseToUnit(unit, value);
       String suffix = unitSuffix(unit);
       boolean signed = false;
       int numDecimals = 2;
@@ -234,9 +234,9 @@ public class UnitConversion {
             numDecimals = 0;
             break;
          case RATIO:
-            if (curveValue == 0.0) return "1:1";
-            if (curveValue > 0.0) return String.format(Locale.ENGLISH, "1:%.2f", 1 / (1 - curveValue));
-            else return String.format(Locale.ENGLISH, "%.2f:1", (1 - curveValue));
+            if (value == 0.0) return "1:1";
+            if (value > 0.0) return String.format(Locale.ENGLISH, "1:%.2f", 1 / (1 - value));
+            else return String.format(Locale.ENGLISH, "%.2f:1", (1 - value));
          default:
             break;
       }
