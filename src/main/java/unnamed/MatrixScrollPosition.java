@@ -45,7 +45,7 @@ public class MatrixScrollPosition extends IntParameterDescriptor
     @Override
     public ValueType getOwnerType()
     {
-        return ObjectTypes.defaultValueType();
+        return ObjectTypes.matrixStateType();
     }
     
     @Override

@@ -45,7 +45,7 @@ public class MatrixTimelineSplitterPosition extends DoubleParameterDescriptor
     @Override
     public ValueType getOwnerType()
     {
-        return ObjectTypes.defaultValueType();
+        return ObjectTypes.matrixStateType();
     }
     
     @Override

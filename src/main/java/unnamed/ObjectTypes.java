@@ -68,17 +68,17 @@ public class ObjectTypes {
    }
 
    /** The type of the slot containers. */
-   public static ObjectType slotDefaultType() {
+   public static ObjectType slotContainerType() {
       return instance.slotContainer;
    }
 
    /** The type of the slots. */
-   public static ObjectType slotDataType() {
+   public static ObjectType slotType() {
       return instance.slot;
    }
 
    /** The type of the matrix view state. */
-   public static ObjectType defaultValueType() {
+   public static ObjectType matrixStateType() {
       return instance.matrixState;
    }
 

@@ -75,12 +75,12 @@ public class PreviewSlots extends ObjectListFieldType
 
     @Override
     public ValueType getElementType() {
-        return ObjectTypes.slotDataType();
+        return ObjectTypes.slotType();
     }
 
     @Override
     public ValueType getOwnerType() {
-        return ObjectTypes.slotDefaultType();
+        return ObjectTypes.slotContainerType();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ShouldFollowArrangerPlayhead extends BooleanParameterDescriptor
     @Override
     public ValueType getOwnerType()
     {
-        return ObjectTypes.defaultValueType();
+        return ObjectTypes.matrixStateType();
     }
     
     @Override

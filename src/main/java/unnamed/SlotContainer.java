@@ -92,10 +92,10 @@ public class SlotContainer extends ModelObject {
    }
 
    private static ObjectListFieldType slotsField() {
-      return (ObjectListFieldType) ObjectTypes.slotDefaultType().getField("slots");
+      return (ObjectListFieldType) ObjectTypes.slotContainerType().getField("slots");
    }
 
    private static ObjectListFieldType previewSlotsField() {
-      return (ObjectListFieldType) ObjectTypes.slotDefaultType().getField("preview_slots");
+      return (ObjectListFieldType) ObjectTypes.slotContainerType().getField("preview_slots");
    }
 }

@@ -73,12 +73,12 @@ public class Slots extends ObjectListFieldType
 
     @Override
     public ValueType getElementType() {
-        return ObjectTypes.slotDataType();
+        return ObjectTypes.slotType();
     }
 
     @Override
     public ValueType getOwnerType() {
-        return ObjectTypes.slotDefaultType();
+        return ObjectTypes.slotContainerType();
     }
 
     @Override

@@ -21,9 +21,9 @@ public class ListFieldTest {
 
    @Test
    public void slotsAndPreviewSlotsKeepTheirSlots() {
-      ModelObject container = ObjectTypes.slotDefaultType().create();
+      ModelObject container = ObjectTypes.slotContainerType().create();
       for (String name : List.of("slots", "preview_slots")) {
-         roundTrip((ObjectListFieldType) ObjectTypes.slotDefaultType().getField(name), container, new SlotModel(),
+         roundTrip((ObjectListFieldType) ObjectTypes.slotContainerType().getField(name), container, new SlotModel(),
                new SlotModel());
       }
    }
@@ -40,7 +40,7 @@ public class ListFieldTest {
 
    @Test
    public void theTwoSlotListsAreApart() {
-      ObjectType type = ObjectTypes.slotDefaultType();
+      ObjectType type = ObjectTypes.slotContainerType();
       ModelObject container = type.create();
       ObjectListFieldType slots = (ObjectListFieldType) type.getField("slots");
       ObjectListFieldType previews = (ObjectListFieldType) type.getField("preview_slots");

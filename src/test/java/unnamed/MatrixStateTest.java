@@ -12,7 +12,7 @@ public class MatrixStateTest {
    @Before
    public void start() {
       new Application();
-      state = (MatrixState) ObjectTypes.defaultValueType().create();
+      state = (MatrixState) ObjectTypes.matrixStateType().create();
    }
 
    @Test
@@ -61,7 +61,7 @@ public class MatrixStateTest {
    }
 
    private Field field(String name) {
-      return ObjectTypes.defaultValueType().getField(name);
+      return ObjectTypes.matrixStateType().getField(name);
    }
 
    private MatrixState state;

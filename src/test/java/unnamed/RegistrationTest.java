@@ -24,8 +24,8 @@ public class RegistrationTest {
       for (ObjectType type : types.getTypes()) {
          assertNull(type.getName(), byName.put(type.getName(), type));
       }
-      assertSame(ObjectTypes.defaultValueType(), byName.get("matrix_state"));
-      assertSame(ObjectTypes.slotDefaultType(), byName.get("slot_container"));
+      assertSame(ObjectTypes.matrixStateType(), byName.get("matrix_state"));
+      assertSame(ObjectTypes.slotContainerType(), byName.get("slot_container"));
       assertSame(ObjectTypes.hardwareConfigurationType(), byName.get("hardware_configuration"));
       assertSame(ObjectTypes.fileReferenceContainer(), byName.get("container_file_reference"));
       assertSame(Application.getBeginAdjustEventValueType(), byName.get("adjust_event_handler"));
@@ -33,10 +33,10 @@ public class RegistrationTest {
 
       for (String name : List.of("matrix_scroll_position", "track_scroll_position", "matrix_timeline_splitter_position",
             "should_follow_arranger_playhead")) {
-         assertNotNull(name, ObjectTypes.defaultValueType().getField(name));
+         assertNotNull(name, ObjectTypes.matrixStateType().getField(name));
       }
-      Field slots = ObjectTypes.slotDefaultType().getField("slots");
-      Field previews = ObjectTypes.slotDefaultType().getField("preview_slots");
+      Field slots = ObjectTypes.slotContainerType().getField("slots");
+      Field previews = ObjectTypes.slotContainerType().getField("preview_slots");
       assertEquals(null, slots.getAttribute("not_engine"));
       assertEquals(Boolean.TRUE, previews.getAttribute("not_engine"));
       assertEquals(Boolean.TRUE, previews.getAttribute("dont_send_to_slave"));
