@@ -44,7 +44,7 @@ public class HardwareAudioSourceType extends ObjectListFieldType {
       return ((HardwareConfiguration)object).getAudioSources();
    }
 
-   public ChildList getConfig(ModelObject object) {
+   public ChildList getSourceList(ModelObject object) {
       return ((HardwareConfiguration)object).getAudioSourceList();
    }
 
@@ -102,7 +102,7 @@ public class HardwareAudioSourceType extends ObjectListFieldType {
 
    @Override
    public ChildList getListView(ModelObject object) {
-      return this.getConfig(object);
+      return this.getSourceList(object);
    }
 
    @Override
@@ -112,7 +112,7 @@ public class HardwareAudioSourceType extends ObjectListFieldType {
 
    @Override
    public ChildList getListSource(ModelObject object) {
-      return this.getConfig(object);
+      return this.getSourceList(object);
    }
 
    @Override
@@ -122,6 +122,6 @@ public class HardwareAudioSourceType extends ObjectListFieldType {
 
    @Override
    public ChildList getContainer(ModelObject object) {
-      return this.getConfig(object);
+      return this.getSourceList(object);
    }
 }

@@ -44,7 +44,7 @@ public class HardwareNoteDestinationType extends ObjectListFieldType {
       return ((HardwareConfiguration)object).getNoteDestinations();
    }
 
-   public ChildList getConfig(ModelObject object) {
+   public ChildList getDestinationList(ModelObject object) {
       return ((HardwareConfiguration)object).getNoteDestinationList();
    }
 
@@ -102,7 +102,7 @@ public class HardwareNoteDestinationType extends ObjectListFieldType {
 
    @Override
    public ChildList getListView(ModelObject object) {
-      return this.getConfig(object);
+      return this.getDestinationList(object);
    }
 
    @Override
@@ -112,7 +112,7 @@ public class HardwareNoteDestinationType extends ObjectListFieldType {
 
    @Override
    public ChildList getListSource(ModelObject object) {
-      return this.getConfig(object);
+      return this.getDestinationList(object);
    }
 
    @Override
@@ -122,6 +122,6 @@ public class HardwareNoteDestinationType extends ObjectListFieldType {
 
    @Override
    public ChildList getContainer(ModelObject object) {
-      return this.getConfig(object);
+      return this.getDestinationList(object);
    }
 }
