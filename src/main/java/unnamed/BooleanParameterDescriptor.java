@@ -14,9 +14,9 @@ public abstract class BooleanParameterDescriptor extends Field {
    }
 
    /** Stores the value as it is, telling nobody. */
-   public abstract void setShouldFollow(ModelObject object, boolean value);
+   public abstract void storeValue(ModelObject object, boolean value);
 
-   public abstract boolean getShouldFollow(ModelObject object);
+   public abstract boolean getValue(ModelObject object);
 
    public abstract void setFollowEnabled(ModelObject object, boolean value);
 
@@ -34,17 +34,17 @@ public abstract class BooleanParameterDescriptor extends Field {
 
    @Override
    public Object getValueObject(ModelObject object) {
-      return getShouldFollow(object);
+      return getValue(object);
    }
 
    @Override
    public void setValueObject(ModelObject object, Object value) {
-      setShouldFollow(object, (Boolean) value);
+      storeValue(object, (Boolean) value);
    }
 
    @Override
    protected void initDefault(ModelObject object) {
-      setShouldFollow(object, defaultValue);
+      storeValue(object, defaultValue);
    }
 
    private final boolean defaultValue;

@@ -13,10 +13,10 @@ public abstract class DoubleParameterDescriptor extends Field {
       this.defaultValue = defaultValue;
    }
 
-   public abstract double getSplitterPosition(ModelObject object);
+   public abstract double getValue(ModelObject object);
 
    /** Stores the value as it is, telling nobody. */
-   public abstract void setSplitterPosition(ModelObject object, double value);
+   public abstract void storeValue(ModelObject object, double value);
 
    public abstract void setSplitterStart(ModelObject object, double value);
 
@@ -34,17 +34,17 @@ public abstract class DoubleParameterDescriptor extends Field {
 
    @Override
    public Object getValueObject(ModelObject object) {
-      return getSplitterPosition(object);
+      return getValue(object);
    }
 
    @Override
    public void setValueObject(ModelObject object, Object value) {
-      setSplitterPosition(object, ((Number) value).doubleValue());
+      storeValue(object, ((Number) value).doubleValue());
    }
 
    @Override
    protected void initDefault(ModelObject object) {
-      setSplitterPosition(object, defaultValue);
+      storeValue(object, defaultValue);
    }
 
    private final double defaultValue;

@@ -9,14 +9,14 @@ public class MatrixTimelineSplitterPosition extends DoubleParameterDescriptor
     }
 
     @Override
-    public double getSplitterPosition(com.drarovan.ramona.core.ModelObject element)
+    public double getValue(com.drarovan.ramona.core.ModelObject element)
     {
         assert element != null;
         return ((MatrixState)element).getSplitterPositionValue();
     }
     
     @Override
-    public void setSplitterPosition(com.drarovan.ramona.core.ModelObject element, double value)
+    public void storeValue(com.drarovan.ramona.core.ModelObject element, double value)
     {
         assert element != null;
         ((MatrixState)element).splitterPosition = value;

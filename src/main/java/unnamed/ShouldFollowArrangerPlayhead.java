@@ -9,14 +9,14 @@ public class ShouldFollowArrangerPlayhead extends BooleanParameterDescriptor
     }
 
     @Override
-    public void setShouldFollow(com.drarovan.ramona.core.ModelObject element, boolean value)
+    public void storeValue(com.drarovan.ramona.core.ModelObject element, boolean value)
     {
         assert element != null;
         ((MatrixState)element).shouldFollow = value;
     }
     
     @Override
-    public boolean getShouldFollow(com.drarovan.ramona.core.ModelObject element)
+    public boolean getValue(com.drarovan.ramona.core.ModelObject element)
     {
         assert element != null;
         return ((MatrixState)element).getShouldFollowValue();

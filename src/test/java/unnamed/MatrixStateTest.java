@@ -23,8 +23,8 @@ public class MatrixStateTest {
       BooleanParameterDescriptor follow = (BooleanParameterDescriptor) field("should_follow_arranger_playhead");
       assertEquals(-1, scroll.getValue(state));
       assertEquals(-1, track.getValue(state));
-      assertEquals(324.0, splitter.getSplitterPosition(state), 0);
-      assertEquals(true, follow.getShouldFollow(state));
+      assertEquals(324.0, splitter.getValue(state), 0);
+      assertEquals(true, follow.getValue(state));
 
       List<Object> seen = new ArrayList<>();
       scroll.attachHolder(state, seen::add);
@@ -41,8 +41,8 @@ public class MatrixStateTest {
       assertEquals(List.of(5, 2, 100.0, false), seen);
       assertEquals(5, scroll.getValue(state));
       assertEquals(2, track.getValue(state));
-      assertEquals(100.0, splitter.getSplitterPosition(state), 0);
-      assertEquals(false, follow.getShouldFollow(state));
+      assertEquals(100.0, splitter.getValue(state), 0);
+      assertEquals(false, follow.getValue(state));
    }
 
    @Test
