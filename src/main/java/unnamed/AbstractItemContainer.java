@@ -30,7 +30,7 @@ public abstract class AbstractItemContainer extends ModelObject implements ItemC
 
     public FileReferenceList copyRef ()
     {
-        return (FileReferenceList) ObjectTypes.fileReferenceContainer ().resolve ((Element) (FileReferenceList) this);
+        return (FileReferenceList) ObjectTypes.fileReferenceContainer ().resolve ((FileReferenceList) this);
     }
 
     public FileReferenceContainerType getOwner ()
@@ -172,7 +172,7 @@ public abstract class AbstractItemContainer extends ModelObject implements ItemC
         assert items.contains (item);
         assert item.getParent () == this;
         assert index >= 0 && index < items.size ();
-        assert ((FileItemReference) items.get (index)).equals (item);
+        assert items.get (index).equals (item);
         assert isAlive ();
 
         beforeRemove (getOwner ().getItemReferences (), this, item, index);
@@ -183,7 +183,7 @@ public abstract class AbstractItemContainer extends ModelObject implements ItemC
                 listenerDispatcher.itemsRemoved (new ChildList (this, getOwner ().getItemReferences ()), index, 1);
         }
         items.remove (index);
-        item.setParent ((Field) null, (ModelObject) null);
+        item.setParent (null, null);
     }
 
     protected void clearItems ()
@@ -199,7 +199,7 @@ public abstract class AbstractItemContainer extends ModelObject implements ItemC
                 listenerDispatcher.itemsRemoved (new ChildList (this, getOwner ().getItemReferences ()), 0, items.size ());
         }
         for (final Object item: items)
-            ((FileItemReference) item).setParent ((Field) null, (ModelObject) null);
+            ((FileItemReference) item).setParent (null, null);
         items = null;
     }
 

@@ -40,7 +40,7 @@ public class FileItemReferenceListType extends ObjectListFieldType
 
     public int indexOfItemIn (final ModelObject container, final FileItemReference item)
     {
-        return ((FileReferenceList) container).indexOfItem ((ItemHandle) item);
+        return ((FileReferenceList) container).indexOfItem (item);
     }
 
     @Override
