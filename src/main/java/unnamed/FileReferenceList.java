@@ -5,10 +5,10 @@ import java.util.List;
 
 public class FileReferenceList extends AbstractItemContainer
 {
-    public static FileReferenceList create (final String filename, final long version)
+    public static FileReferenceList create (final String filename, final long length)
     {
         final FileReferenceList list = new FileReferenceList ();
-        list.initFile (filename, version);
+        list.initFile (filename, length);
         list.completeCreation ();
         assert list.isCreated ();
         return list;
@@ -71,16 +71,16 @@ public class FileReferenceList extends AbstractItemContainer
     /**
      * Find the item with the given path. Returns null if no such item exists.
      *
-     * @param file
+     * @param path
      *            the path
      * @return the item or null if not found.
      */
-    public FileItemReference findItem (final String file)
+    public FileItemReference findItem (final String path)
     {
-        assert file != null;
+        assert path != null;
         for (final FileItemReference item: (List<FileItemReference>) getItemList ())
         {
-            if (item.getPath ().equals (file))
+            if (item.getPath ().equals (path))
                 return item;
         }
         return null;

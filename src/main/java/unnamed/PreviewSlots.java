@@ -23,8 +23,8 @@ public class PreviewSlots extends ObjectListFieldType
         super("preview_slots", 2528, ReferenceStrength.STRONG, "preview_slot", true, 0, null);
     }
     
-    public Slot slotAt(final ModelObject object, final int n) {
-        return ((SlotContainer)object).getPreviewSlot(n);
+    public Slot slotAt(final ModelObject object, final int index) {
+        return ((SlotContainer)object).getPreviewSlot(index);
     }
     
     public int slotIndex(final ModelObject object, final Slot slot) {
@@ -45,12 +45,12 @@ public class PreviewSlots extends ObjectListFieldType
         return ((SlotContainer)object).getPreviewSlotStore();
     }
     
-    public void addSlot(final ModelObject object, final Slot slot, final int n) {
-        ((SlotContainer)object).insertPreviewSlot(slot, n);
+    public void addSlot(final ModelObject object, final Slot slot, final int index) {
+        ((SlotContainer)object).insertPreviewSlot(slot, index);
     }
     
-    public void deleteSlot(final ModelObject object, final Slot slot, final int n) {
-        ((SlotContainer)object).removePreviewSlot(slot, n);
+    public void deleteSlot(final ModelObject object, final Slot slot, final int index) {
+        ((SlotContainer)object).removePreviewSlot(slot, index);
     }
     
     @Override
@@ -84,13 +84,13 @@ public class PreviewSlots extends ObjectListFieldType
     }
 
     @Override
-    public void insertElement(ModelObject object, Element element, int n) {
-        this.addSlot(object, (Slot)element, n);
+    public void insertElement(ModelObject object, Element element, int index) {
+        this.addSlot(object, (Slot)element, index);
     }
 
     @Override
-    public void removeElement(ModelObject object, Element element, int n) {
-        this.deleteSlot(object, (Slot)element, n);
+    public void removeElement(ModelObject object, Element element, int index) {
+        this.deleteSlot(object, (Slot)element, index);
     }
 
     @Override
@@ -99,8 +99,8 @@ public class PreviewSlots extends ObjectListFieldType
     }
 
     @Override
-    public Element getElement(ModelObject object, int n) {
-        return this.slotAt(object, n);
+    public Element getElement(ModelObject object, int index) {
+        return this.slotAt(object, index);
     }
 
     @Override

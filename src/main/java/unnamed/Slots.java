@@ -26,8 +26,8 @@ public class Slots extends ObjectListFieldType
         super("slots", 561, ReferenceStrength.STRONG, "slot", false, 0, null);
     }
     
-    public Slot slotAt(final ModelObject object, final int n) {
-        return ((SlotContainer)object).getSlot(n);
+    public Slot slotAt(final ModelObject object, final int index) {
+        return ((SlotContainer)object).getSlot(index);
     }
     
     public int slotIndex(final ModelObject object, final Slot slot) {
@@ -48,12 +48,12 @@ public class Slots extends ObjectListFieldType
         return ((SlotContainer)object).getSlotStore();
     }
     
-    public void addSlot(final ModelObject object, final Slot slot, final int n) {
-        ((SlotContainer)object).insertSlot(slot, n);
+    public void addSlot(final ModelObject object, final Slot slot, final int index) {
+        ((SlotContainer)object).insertSlot(slot, index);
     }
     
-    public void deleteSlot(final ModelObject object, final Slot slot, final int n) {
-        ((SlotContainer)object).removeSlot(slot, n);
+    public void deleteSlot(final ModelObject object, final Slot slot, final int index) {
+        ((SlotContainer)object).removeSlot(slot, index);
     }
     
     @Override
@@ -82,13 +82,13 @@ public class Slots extends ObjectListFieldType
     }
 
     @Override
-    public void insertElement(ModelObject object, Element element, int n) {
-        this.addSlot(object, (Slot)element, n);
+    public void insertElement(ModelObject object, Element element, int index) {
+        this.addSlot(object, (Slot)element, index);
     }
 
     @Override
-    public void removeElement(ModelObject object, Element element, int n) {
-        this.deleteSlot(object, (Slot)element, n);
+    public void removeElement(ModelObject object, Element element, int index) {
+        this.deleteSlot(object, (Slot)element, index);
     }
 
     @Override
@@ -97,8 +97,8 @@ public class Slots extends ObjectListFieldType
     }
 
     @Override
-    public Element getElement(ModelObject object, int n) {
-        return this.slotAt(object, n);
+    public Element getElement(ModelObject object, int index) {
+        return this.slotAt(object, index);
     }
 
     @Override
