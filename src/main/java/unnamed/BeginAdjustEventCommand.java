@@ -33,7 +33,7 @@ public class BeginAdjustEventCommand extends Command
 	@Override
 	public Object execute(ModelObject objectnode, List list)
 	{
-		if (!$assertionsDisabled && objectnode == null)
+		if (!assertionsDisabled && objectnode == null)
 		{
 			throw new AssertionError();
 		} else
@@ -43,5 +43,5 @@ public class BeginAdjustEventCommand extends Command
 		}
 	}
 
-	static final boolean $assertionsDisabled = !AdjustEventModule.class.desiredAssertionStatus();
+	static final boolean assertionsDisabled = !AdjustEventModule.class.desiredAssertionStatus();
 }
