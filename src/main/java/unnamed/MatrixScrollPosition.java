@@ -49,17 +49,17 @@ public class MatrixScrollPosition extends IntParameterDescriptor
     }
     
     @Override
-    public void attachHolder(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    public void attachHolder(com.drarovan.ramona.core.ModelObject element, ValueHolder holder)
     {
         assert element != null;
-        ((MatrixState)element).bindScrollPosition(value);
+        ((MatrixState)element).bindScrollPosition(holder);
     }
     
     @Override
-    public void detachHolder(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    public void detachHolder(com.drarovan.ramona.core.ModelObject element, ValueHolder holder)
     {
         assert element != null;
-        ((MatrixState)element).unbindScrollPosition(value);
+        ((MatrixState)element).unbindScrollPosition(holder);
     }   
 
     protected void configure()

@@ -49,17 +49,17 @@ public class MatrixTimelineSplitterPosition extends DoubleParameterDescriptor
     }
     
     @Override
-    public void bind(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    public void bind(com.drarovan.ramona.core.ModelObject element, ValueHolder holder)
     {
         assert element != null;
-        ((MatrixState)element).bindSplitterPosition(value);
+        ((MatrixState)element).bindSplitterPosition(holder);
     }
     
     @Override
-    public void unbind(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    public void unbind(com.drarovan.ramona.core.ModelObject element, ValueHolder holder)
     {
         assert element != null;
-        ((MatrixState)element).unbindSplitterPosition(value);
+        ((MatrixState)element).unbindSplitterPosition(holder);
     }   
 
     protected void configure()

@@ -49,17 +49,17 @@ public class ShouldFollowArrangerPlayhead extends BooleanParameterDescriptor
     }
     
     @Override
-    public void bind(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    public void bind(com.drarovan.ramona.core.ModelObject element, ValueHolder holder)
     {
         assert element != null;
-        ((MatrixState)element).bindShouldFollow(value);
+        ((MatrixState)element).bindShouldFollow(holder);
     }
     
     @Override
-    public void unbind(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    public void unbind(com.drarovan.ramona.core.ModelObject element, ValueHolder holder)
     {
         assert element != null;
-        ((MatrixState)element).unbindShouldFollow(value);
+        ((MatrixState)element).unbindShouldFollow(holder);
     }   
 
     protected void configure()

@@ -49,17 +49,17 @@ public class TrackScrollPosition extends IntParameterDescriptor
     }
     
     @Override
-    public void attachHolder(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    public void attachHolder(com.drarovan.ramona.core.ModelObject element, ValueHolder holder)
     {
         assert element != null;
-        ((MatrixState)element).bindTrackScroll(value);
+        ((MatrixState)element).bindTrackScroll(holder);
     }
     
     @Override
-    public void detachHolder(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    public void detachHolder(com.drarovan.ramona.core.ModelObject element, ValueHolder holder)
     {
         assert element != null;
-        ((MatrixState)element).unbindTrackScroll(value);
+        ((MatrixState)element).unbindTrackScroll(holder);
     }   
 
     protected void configure()
