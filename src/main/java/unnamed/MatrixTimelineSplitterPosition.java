@@ -9,14 +9,14 @@ public class MatrixTimelineSplitterPosition extends DoubleParameterDescriptor
     }
 
     @Override
-    public double getSplitterPosition(com.drarovan.ramona.core.ModelObject element)
+    public double getValue(com.drarovan.ramona.core.ModelObject element)
     {
         assert element != null;
         return ((MatrixState)element).getSplitterPositionValue();
     }
     
     @Override
-    public void setSplitterPosition(com.drarovan.ramona.core.ModelObject element, double value)
+    public void storeValue(com.drarovan.ramona.core.ModelObject element, double value)
     {
         assert element != null;
         ((MatrixState)element).splitterPosition = value;
@@ -45,21 +45,21 @@ public class MatrixTimelineSplitterPosition extends DoubleParameterDescriptor
     @Override
     public ValueType getOwnerType()
     {
-        return ObjectTypes.defaultValueType();
+        return ObjectTypes.matrixStateType();
     }
     
     @Override
-    public void bind(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    public void bind(com.drarovan.ramona.core.ModelObject element, ValueHolder holder)
     {
         assert element != null;
-        ((MatrixState)element).bindSplitterPosition(value);
+        ((MatrixState)element).bindSplitterPosition(holder);
     }
     
     @Override
-    public void unbind(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    public void unbind(com.drarovan.ramona.core.ModelObject element, ValueHolder holder)
     {
         assert element != null;
-        ((MatrixState)element).unbindSplitterPosition(value);
+        ((MatrixState)element).unbindSplitterPosition(holder);
     }   
 
     protected void configure()

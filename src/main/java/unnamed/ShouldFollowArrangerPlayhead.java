@@ -9,14 +9,14 @@ public class ShouldFollowArrangerPlayhead extends BooleanParameterDescriptor
     }
 
     @Override
-    public void setShouldFollow(com.drarovan.ramona.core.ModelObject element, boolean value)
+    public void storeValue(com.drarovan.ramona.core.ModelObject element, boolean value)
     {
         assert element != null;
         ((MatrixState)element).shouldFollow = value;
     }
     
     @Override
-    public boolean getShouldFollow(com.drarovan.ramona.core.ModelObject element)
+    public boolean getValue(com.drarovan.ramona.core.ModelObject element)
     {
         assert element != null;
         return ((MatrixState)element).getShouldFollowValue();
@@ -45,21 +45,21 @@ public class ShouldFollowArrangerPlayhead extends BooleanParameterDescriptor
     @Override
     public ValueType getOwnerType()
     {
-        return ObjectTypes.defaultValueType();
+        return ObjectTypes.matrixStateType();
     }
     
     @Override
-    public void bind(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    public void bind(com.drarovan.ramona.core.ModelObject element, ValueHolder holder)
     {
         assert element != null;
-        ((MatrixState)element).bindShouldFollow(value);
+        ((MatrixState)element).bindShouldFollow(holder);
     }
     
     @Override
-    public void unbind(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    public void unbind(com.drarovan.ramona.core.ModelObject element, ValueHolder holder)
     {
         assert element != null;
-        ((MatrixState)element).unbindShouldFollow(value);
+        ((MatrixState)element).unbindShouldFollow(holder);
     }   
 
     protected void configure()

@@ -45,21 +45,21 @@ public class TrackScrollPosition extends IntParameterDescriptor
     @Override
     public ValueType getOwnerType()
     {
-        return ObjectTypes.defaultValueType();
+        return ObjectTypes.matrixStateType();
     }
     
     @Override
-    public void attachHolder(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    public void attachHolder(com.drarovan.ramona.core.ModelObject element, ValueHolder holder)
     {
         assert element != null;
-        ((MatrixState)element).bindTrackScroll(value);
+        ((MatrixState)element).bindTrackScroll(holder);
     }
     
     @Override
-    public void detachHolder(com.drarovan.ramona.core.ModelObject element, ValueHolder value)
+    public void detachHolder(com.drarovan.ramona.core.ModelObject element, ValueHolder holder)
     {
         assert element != null;
-        ((MatrixState)element).unbindTrackScroll(value);
+        ((MatrixState)element).unbindTrackScroll(holder);
     }   
 
     protected void configure()
