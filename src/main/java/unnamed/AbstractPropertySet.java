@@ -23,57 +23,57 @@ public abstract class AbstractPropertySet extends PropertyNode
 	protected void initialize()
 	{
 		super.initialize();
-		primary = createPrimary();
-		secondary = createSecondary();
-		tertiary = createTertiary();
-		quaternary = createQuaternary();
-		quinary = createQuinary();
-		primary.bind(getProperties().getNameSection(), this);
-		secondary.bind(getProperties().getColorSection(), this);
-		tertiary.bind(getProperties().getLoopSection(), this);
-		quaternary.bind(getProperties().getGainSection(), this);
-		quinary.bind(getProperties().getLaunchSection(), this);
+		nameValue = createNameValue();
+		colorValue = createColorValue();
+		loopValue = createLoopValue();
+		gainValue = createGainValue();
+		launchValue = createLaunchValue();
+		nameValue.bind(getProperties().getNameSection(), this);
+		colorValue.bind(getProperties().getColorSection(), this);
+		loopValue.bind(getProperties().getLoopSection(), this);
+		gainValue.bind(getProperties().getGainSection(), this);
+		launchValue.bind(getProperties().getLaunchSection(), this);
 	}
 
-	protected abstract PropertyValue createPrimary();
+	protected abstract PropertyValue createNameValue();
 
-	protected abstract PropertyValue createSecondary();
+	protected abstract PropertyValue createColorValue();
 
-	protected abstract PropertyValue createTertiary();
+	protected abstract PropertyValue createLoopValue();
 
-	protected abstract QuaternaryValue createQuaternary();
+	protected abstract GainValue createGainValue();
 
-	protected abstract QuinaryValue createQuinary();
+	protected abstract LaunchValue createLaunchValue();
 
 	@Override
-	public void read(SerialReader documentinput)
+	public void read(SerialReader input)
 		throws InvalidDocumentException
 	{
-		super.read(documentinput);
-		if (primary == null)
+		super.read(input);
+		if (nameValue == null)
 		{
-			primary = createPrimary();
-			primary.bind(getProperties().getNameSection(), this);
+			nameValue = createNameValue();
+			nameValue.bind(getProperties().getNameSection(), this);
 		}
-		if (secondary == null)
+		if (colorValue == null)
 		{
-			secondary = createSecondary();
-			secondary.bind(getProperties().getColorSection(), this);
+			colorValue = createColorValue();
+			colorValue.bind(getProperties().getColorSection(), this);
 		}
-		if (tertiary == null)
+		if (loopValue == null)
 		{
-			tertiary = createTertiary();
-			tertiary.bind(getProperties().getLoopSection(), this);
+			loopValue = createLoopValue();
+			loopValue.bind(getProperties().getLoopSection(), this);
 		}
-		if (quaternary == null)
+		if (gainValue == null)
 		{
-			quaternary = createQuaternary();
-			quaternary.bind(getProperties().getGainSection(), this);
+			gainValue = createGainValue();
+			gainValue.bind(getProperties().getGainSection(), this);
 		}
-		if (quinary == null)
+		if (launchValue == null)
 		{
-			quinary = createQuinary();
-			quinary.bind(getProperties().getLaunchSection(), this);
+			launchValue = createLaunchValue();
+			launchValue.bind(getProperties().getLaunchSection(), this);
 		}
 	}
 
@@ -87,20 +87,20 @@ public abstract class AbstractPropertySet extends PropertyNode
 		return Application.getLauncherClipProperties();
 	}
 
-	public PropertyValue getPrimary()
+	public PropertyValue getNameValue()
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
 		{
-			return primary;
+			return nameValue;
 		}
 	}
 
-	public PropertyRef getPrimaryRef()
+	public PropertyRef getNameValueRef()
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
@@ -109,76 +109,76 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public final void setPrimary(PropertyValue valuebase)
+	public final void setNameValue(PropertyValue value)
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
 		{
-			setPrimaryChecked(valuebase);
+			setNameValueChecked(value);
 			return;
 		}
 	}
 
-	protected void setPrimaryChecked(PropertyValue valuebase)
+	protected void setNameValueChecked(PropertyValue value)
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !(valuebase instanceof PropertyValue))
+		if (!assertionsDisabled && !(value instanceof PropertyValue))
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
 		{
-			applyPrimary((PropertyValue)valuebase);
+			applyNameValue((PropertyValue)value);
 			return;
 		}
 	}
 
-	protected void applyPrimary(PropertyValue propertyvalue)
+	protected void applyNameValue(PropertyValue value)
 	{
-		if (!$assertionsDisabled && propertyvalue == null)
+		if (!assertionsDisabled && value == null)
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !(propertyvalue instanceof PropertyValue))
+		if (!assertionsDisabled && !(value instanceof PropertyValue))
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		boolean flag = propertyvalue.equals(primary);
+		boolean flag = value.equals(nameValue);
 		if (!flag)
 		{
-			notifyBeforeChange(getProperties().getNameSection(), this, propertyvalue);
-			PropertyValue propertyvalue1 = primary;
-			primary = propertyvalue;
-			if (propertyvalue != null)
+			notifyBeforeChange(getProperties().getNameSection(), this, value);
+			PropertyValue oldValue = nameValue;
+			nameValue = value;
+			if (value != null)
 			{
-				propertyvalue.bind(getProperties().getNameSection(), this);
-				adopt(propertyvalue);
+				value.bind(getProperties().getNameSection(), this);
+				adopt(value);
 			}
-			onPrimaryChanged(propertyvalue1);
-			if (valueListeners != null)
+			onNameValueChanged(oldValue);
+			if (nameValueListeners != null)
 			{
-				ValueChangeListenerList listenerlist = (ValueChangeListenerList)valueListeners.get(this);
-				if (listenerlist != null)
+				ValueChangeListenerList listeners = (ValueChangeListenerList)nameValueListeners.get(this);
+				if (listeners != null)
 				{
-					listenerlist.fireValueChanged(new PropertyRef(this, getProperties().getNameSection()), propertyvalue, propertyvalue1);
+					listeners.fireValueChanged(new PropertyRef(this, getProperties().getNameSection()), value, oldValue);
 				}
 			}
-			if (propertyvalue1 != null)
+			if (oldValue != null)
 			{
 				// detach the replaced value
-				propertyvalue1.bind((PropertySection)null, (ModelObject)null);
+				oldValue.bind((PropertySection)null, (ModelObject)null);
 			}
 			return;
 		} else
@@ -187,9 +187,9 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	protected void onPrimaryChanged(PropertyValue propertyvalue)
+	protected void onNameValueChanged(PropertyValue oldValue)
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
@@ -198,75 +198,75 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public void addPrimaryListener(ValueChangeListener listener)
+	public void addNameValueListener(ValueChangeListener listener)
 	{
-		if (!$assertionsDisabled && listener == null)
+		if (!assertionsDisabled && listener == null)
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		if (valueListeners == null)
+		if (nameValueListeners == null)
 		{
-			valueListeners = new HashMap();
+			nameValueListeners = new HashMap();
 		}
-		ValueChangeListenerList listenerlist = (ValueChangeListenerList)valueListeners.get(this);
-		if (listenerlist == null)
+		ValueChangeListenerList listeners = (ValueChangeListenerList)nameValueListeners.get(this);
+		if (listeners == null)
 		{
-			listenerlist = new ValueChangeListenerList();
-			valueListeners.put(this, listenerlist);
+			listeners = new ValueChangeListenerList();
+			nameValueListeners.put(this, listeners);
 		}
-		listenerlist.addListener(listener);
+		listeners.addListener(listener);
 	}
 
-	public void removePrimaryListener(ValueChangeListener listener)
+	public void removeNameValueListener(ValueChangeListener listener)
 	{
-		if (!$assertionsDisabled && listener == null)
+		if (!assertionsDisabled && listener == null)
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && valueListeners == null)
+		if (!assertionsDisabled && nameValueListeners == null)
 		{
 			throw new AssertionError();
 		}
-		if (valueListeners != null)
+		if (nameValueListeners != null)
 		{
-			ValueChangeListenerList listenerlist = (ValueChangeListenerList)valueListeners.get(this);
-			if (!$assertionsDisabled && listenerlist == null)
+			ValueChangeListenerList listeners = (ValueChangeListenerList)nameValueListeners.get(this);
+			if (!assertionsDisabled && listeners == null)
 			{
 				throw new AssertionError();
 			}
-			if (listenerlist != null)
+			if (listeners != null)
 			{
-				listenerlist.removeListener(listener);
-				if (listenerlist.getListenerCount() == 0)
+				listeners.removeListener(listener);
+				if (listeners.getListenerCount() == 0)
 				{
-					valueListeners.remove(this);
+					nameValueListeners.remove(this);
 				}
 			}
 		}
 	}
 
-	public PropertyValue getSecondary()
+	public PropertyValue getColorValue()
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
 		{
-			return secondary;
+			return colorValue;
 		}
 	}
 
-	public PropertyRef getSecondaryRef()
+	public PropertyRef getColorValueRef()
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
@@ -275,75 +275,75 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public final void setSecondary(PropertyValue valuebase)
+	public final void setColorValue(PropertyValue value)
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
 		{
-			setSecondaryChecked(valuebase);
+			setColorValueChecked(value);
 			return;
 		}
 	}
 
-	protected void setSecondaryChecked(PropertyValue valuebase)
+	protected void setColorValueChecked(PropertyValue value)
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !(valuebase instanceof PropertyValue))
+		if (!assertionsDisabled && !(value instanceof PropertyValue))
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
 		{
-			applySecondary((PropertyValue)valuebase);
+			applyColorValue((PropertyValue)value);
 			return;
 		}
 	}
 
-	protected void applySecondary(PropertyValue propertyvalue)
+	protected void applyColorValue(PropertyValue value)
 	{
-		if (!$assertionsDisabled && propertyvalue == null)
+		if (!assertionsDisabled && value == null)
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !(propertyvalue instanceof PropertyValue))
+		if (!assertionsDisabled && !(value instanceof PropertyValue))
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		boolean flag = propertyvalue.equals(secondary);
+		boolean flag = value.equals(colorValue);
 		if (!flag)
 		{
-			notifyBeforeChange(getProperties().getColorSection(), this, propertyvalue);
-			PropertyValue propertyvalue1 = secondary;
-			secondary = propertyvalue;
-			if (propertyvalue != null)
+			notifyBeforeChange(getProperties().getColorSection(), this, value);
+			PropertyValue oldValue = colorValue;
+			colorValue = value;
+			if (value != null)
 			{
-				propertyvalue.bind(getProperties().getColorSection(), this);
-				adopt(propertyvalue);
+				value.bind(getProperties().getColorSection(), this);
+				adopt(value);
 			}
-			onSecondaryChanged(propertyvalue1);
-			if (secondaryListeners != null)
+			onColorValueChanged(oldValue);
+			if (colorValueListeners != null)
 			{
-				ValueChangeListenerList listenerlist = (ValueChangeListenerList)secondaryListeners.get(this);
-				if (listenerlist != null)
+				ValueChangeListenerList listeners = (ValueChangeListenerList)colorValueListeners.get(this);
+				if (listeners != null)
 				{
-					listenerlist.fireValueChanged(new PropertyRef(this, getProperties().getColorSection()), propertyvalue, propertyvalue1);
+					listeners.fireValueChanged(new PropertyRef(this, getProperties().getColorSection()), value, oldValue);
 				}
 			}
-			if (propertyvalue1 != null)
+			if (oldValue != null)
 			{
-				propertyvalue1.bind((PropertySection)null, (ModelObject)null);
+				oldValue.bind((PropertySection)null, (ModelObject)null);
 			}
 			return;
 		} else
@@ -352,9 +352,9 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	protected void onSecondaryChanged(PropertyValue propertyvalue)
+	protected void onColorValueChanged(PropertyValue oldValue)
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
@@ -363,75 +363,75 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public void addSecondaryListener(ValueChangeListener listener)
+	public void addColorValueListener(ValueChangeListener listener)
 	{
-		if (!$assertionsDisabled && listener == null)
+		if (!assertionsDisabled && listener == null)
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		if (secondaryListeners == null)
+		if (colorValueListeners == null)
 		{
-			secondaryListeners = new HashMap();
+			colorValueListeners = new HashMap();
 		}
-		ValueChangeListenerList listenerlist = (ValueChangeListenerList)secondaryListeners.get(this);
-		if (listenerlist == null)
+		ValueChangeListenerList listeners = (ValueChangeListenerList)colorValueListeners.get(this);
+		if (listeners == null)
 		{
-			listenerlist = new ValueChangeListenerList();
-			secondaryListeners.put(this, listenerlist);
+			listeners = new ValueChangeListenerList();
+			colorValueListeners.put(this, listeners);
 		}
-		listenerlist.addListener(listener);
+		listeners.addListener(listener);
 	}
 
-	public void removeSecondaryListener(ValueChangeListener listener)
+	public void removeColorValueListener(ValueChangeListener listener)
 	{
-		if (!$assertionsDisabled && listener == null)
+		if (!assertionsDisabled && listener == null)
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && secondaryListeners == null)
+		if (!assertionsDisabled && colorValueListeners == null)
 		{
 			throw new AssertionError();
 		}
-		if (secondaryListeners != null)
+		if (colorValueListeners != null)
 		{
-			ValueChangeListenerList listenerlist = (ValueChangeListenerList)secondaryListeners.get(this);
-			if (!$assertionsDisabled && listenerlist == null)
+			ValueChangeListenerList listeners = (ValueChangeListenerList)colorValueListeners.get(this);
+			if (!assertionsDisabled && listeners == null)
 			{
 				throw new AssertionError();
 			}
-			if (listenerlist != null)
+			if (listeners != null)
 			{
-				listenerlist.removeListener(listener);
-				if (listenerlist.getListenerCount() == 0)
+				listeners.removeListener(listener);
+				if (listeners.getListenerCount() == 0)
 				{
-					secondaryListeners.remove(this);
+					colorValueListeners.remove(this);
 				}
 			}
 		}
 	}
 
-	public PropertyValue getTertiary()
+	public PropertyValue getLoopValue()
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
 		{
-			return tertiary;
+			return loopValue;
 		}
 	}
 
-	public PropertyRef getTertiaryRef()
+	public PropertyRef getLoopValueRef()
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
@@ -440,75 +440,75 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public final void setTertiary(PropertyValue valuebase)
+	public final void setLoopValue(PropertyValue value)
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
 		{
-			setTertiaryChecked(valuebase);
+			setLoopValueChecked(value);
 			return;
 		}
 	}
 
-	protected void setTertiaryChecked(PropertyValue valuebase)
+	protected void setLoopValueChecked(PropertyValue value)
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !(valuebase instanceof PropertyValue))
+		if (!assertionsDisabled && !(value instanceof PropertyValue))
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
 		{
-			applyTertiary((PropertyValue)valuebase);
+			applyLoopValue((PropertyValue)value);
 			return;
 		}
 	}
 
-	protected void applyTertiary(PropertyValue propertyvalue)
+	protected void applyLoopValue(PropertyValue value)
 	{
-		if (!$assertionsDisabled && propertyvalue == null)
+		if (!assertionsDisabled && value == null)
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !(propertyvalue instanceof PropertyValue))
+		if (!assertionsDisabled && !(value instanceof PropertyValue))
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		boolean flag = propertyvalue.equals(tertiary);
+		boolean flag = value.equals(loopValue);
 		if (!flag)
 		{
-			notifyBeforeChange(getProperties().getLoopSection(), this, propertyvalue);
-			PropertyValue propertyvalue1 = tertiary;
-			tertiary = propertyvalue;
-			if (propertyvalue != null)
+			notifyBeforeChange(getProperties().getLoopSection(), this, value);
+			PropertyValue oldValue = loopValue;
+			loopValue = value;
+			if (value != null)
 			{
-				propertyvalue.bind(getProperties().getLoopSection(), this);
-				adopt(propertyvalue);
+				value.bind(getProperties().getLoopSection(), this);
+				adopt(value);
 			}
-			onTertiaryChanged(propertyvalue1);
-			if (tertiaryListeners != null)
+			onLoopValueChanged(oldValue);
+			if (loopValueListeners != null)
 			{
-				ValueChangeListenerList listenerlist = (ValueChangeListenerList)tertiaryListeners.get(this);
-				if (listenerlist != null)
+				ValueChangeListenerList listeners = (ValueChangeListenerList)loopValueListeners.get(this);
+				if (listeners != null)
 				{
-					listenerlist.fireValueChanged(new PropertyRef(this, getProperties().getLoopSection()), propertyvalue, propertyvalue1);
+					listeners.fireValueChanged(new PropertyRef(this, getProperties().getLoopSection()), value, oldValue);
 				}
 			}
-			if (propertyvalue1 != null)
+			if (oldValue != null)
 			{
-				propertyvalue1.bind((PropertySection)null, (ModelObject)null);
+				oldValue.bind((PropertySection)null, (ModelObject)null);
 			}
 			return;
 		} else
@@ -517,9 +517,9 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	protected void onTertiaryChanged(PropertyValue propertyvalue)
+	protected void onLoopValueChanged(PropertyValue oldValue)
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
@@ -528,75 +528,75 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public void addTertiaryListener(ValueChangeListener listener)
+	public void addLoopValueListener(ValueChangeListener listener)
 	{
-		if (!$assertionsDisabled && listener == null)
+		if (!assertionsDisabled && listener == null)
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		if (tertiaryListeners == null)
+		if (loopValueListeners == null)
 		{
-			tertiaryListeners = new HashMap();
+			loopValueListeners = new HashMap();
 		}
-		ValueChangeListenerList listenerlist = (ValueChangeListenerList)tertiaryListeners.get(this);
-		if (listenerlist == null)
+		ValueChangeListenerList listeners = (ValueChangeListenerList)loopValueListeners.get(this);
+		if (listeners == null)
 		{
-			listenerlist = new ValueChangeListenerList();
-			tertiaryListeners.put(this, listenerlist);
+			listeners = new ValueChangeListenerList();
+			loopValueListeners.put(this, listeners);
 		}
-		listenerlist.addListener(listener);
+		listeners.addListener(listener);
 	}
 
-	public void removeTertiaryListener(ValueChangeListener listener)
+	public void removeLoopValueListener(ValueChangeListener listener)
 	{
-		if (!$assertionsDisabled && listener == null)
+		if (!assertionsDisabled && listener == null)
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && tertiaryListeners == null)
+		if (!assertionsDisabled && loopValueListeners == null)
 		{
 			throw new AssertionError();
 		}
-		if (tertiaryListeners != null)
+		if (loopValueListeners != null)
 		{
-			ValueChangeListenerList listenerlist = (ValueChangeListenerList)tertiaryListeners.get(this);
-			if (!$assertionsDisabled && listenerlist == null)
+			ValueChangeListenerList listeners = (ValueChangeListenerList)loopValueListeners.get(this);
+			if (!assertionsDisabled && listeners == null)
 			{
 				throw new AssertionError();
 			}
-			if (listenerlist != null)
+			if (listeners != null)
 			{
-				listenerlist.removeListener(listener);
-				if (listenerlist.getListenerCount() == 0)
+				listeners.removeListener(listener);
+				if (listeners.getListenerCount() == 0)
 				{
-					tertiaryListeners.remove(this);
+					loopValueListeners.remove(this);
 				}
 			}
 		}
 	}
 
-	public QuaternaryValue getQuaternary()
+	public GainValue getGainValue()
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
 		{
-			return quaternary;
+			return gainValue;
 		}
 	}
 
-	public PropertyRef getQuaternaryRef()
+	public PropertyRef getGainValueRef()
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
@@ -605,75 +605,75 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public final void setQuaternary(QuaternaryValue quaternarybase)
+	public final void setGainValue(GainValue value)
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
 		{
-			setQuaternaryChecked(quaternarybase);
+			setGainValueChecked(value);
 			return;
 		}
 	}
 
-	protected void setQuaternaryChecked(QuaternaryValue quaternarybase)
+	protected void setGainValueChecked(GainValue value)
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !(quaternarybase instanceof QuaternaryValue))
+		if (!assertionsDisabled && !(value instanceof GainValue))
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
 		{
-			applyQuaternary((QuaternaryValue)quaternarybase);
+			applyGainValue((GainValue)value);
 			return;
 		}
 	}
 
-	protected void applyQuaternary(QuaternaryValue quaternaryvalue)
+	protected void applyGainValue(GainValue value)
 	{
-		if (!$assertionsDisabled && quaternaryvalue == null)
+		if (!assertionsDisabled && value == null)
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !(quaternaryvalue instanceof QuaternaryValue))
+		if (!assertionsDisabled && !(value instanceof GainValue))
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		boolean flag = quaternaryvalue.equals(quaternary);
+		boolean flag = value.equals(gainValue);
 		if (!flag)
 		{
-			notifyBeforeChange(getProperties().getGainSection(), this, quaternaryvalue);
-			QuaternaryValue quaternaryvalue1 = quaternary;
-			quaternary = quaternaryvalue;
-			if (quaternaryvalue != null)
+			notifyBeforeChange(getProperties().getGainSection(), this, value);
+			GainValue oldValue = gainValue;
+			gainValue = value;
+			if (value != null)
 			{
-				quaternaryvalue.bind(getProperties().getGainSection(), this);
-				adopt(quaternaryvalue);
+				value.bind(getProperties().getGainSection(), this);
+				adopt(value);
 			}
-			onQuaternaryChanged(quaternaryvalue1);
-			if (quaternaryListeners != null)
+			onGainValueChanged(oldValue);
+			if (gainValueListeners != null)
 			{
-				ValueChangeListenerList listenerlist = (ValueChangeListenerList)quaternaryListeners.get(this);
-				if (listenerlist != null)
+				ValueChangeListenerList listeners = (ValueChangeListenerList)gainValueListeners.get(this);
+				if (listeners != null)
 				{
-					listenerlist.fireValueChanged(new PropertyRef(this, getProperties().getGainSection()), quaternaryvalue, quaternaryvalue1);
+					listeners.fireValueChanged(new PropertyRef(this, getProperties().getGainSection()), value, oldValue);
 				}
 			}
-			if (quaternaryvalue1 != null)
+			if (oldValue != null)
 			{
-				quaternaryvalue1.bind((PropertySection)null, (ModelObject)null);
+				oldValue.bind((PropertySection)null, (ModelObject)null);
 			}
 			return;
 		} else
@@ -682,9 +682,9 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	protected void onQuaternaryChanged(QuaternaryValue quaternaryvalue)
+	protected void onGainValueChanged(GainValue oldValue)
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
@@ -693,75 +693,75 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public void addQuaternaryListener(ValueChangeListener listener)
+	public void addGainValueListener(ValueChangeListener listener)
 	{
-		if (!$assertionsDisabled && listener == null)
+		if (!assertionsDisabled && listener == null)
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		if (quaternaryListeners == null)
+		if (gainValueListeners == null)
 		{
-			quaternaryListeners = new HashMap();
+			gainValueListeners = new HashMap();
 		}
-		ValueChangeListenerList listenerlist = (ValueChangeListenerList)quaternaryListeners.get(this);
-		if (listenerlist == null)
+		ValueChangeListenerList listeners = (ValueChangeListenerList)gainValueListeners.get(this);
+		if (listeners == null)
 		{
-			listenerlist = new ValueChangeListenerList();
-			quaternaryListeners.put(this, listenerlist);
+			listeners = new ValueChangeListenerList();
+			gainValueListeners.put(this, listeners);
 		}
-		listenerlist.addListener(listener);
+		listeners.addListener(listener);
 	}
 
-	public void removeQuaternaryListener(ValueChangeListener listener)
+	public void removeGainValueListener(ValueChangeListener listener)
 	{
-		if (!$assertionsDisabled && listener == null)
+		if (!assertionsDisabled && listener == null)
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && quaternaryListeners == null)
+		if (!assertionsDisabled && gainValueListeners == null)
 		{
 			throw new AssertionError();
 		}
-		if (quaternaryListeners != null)
+		if (gainValueListeners != null)
 		{
-			ValueChangeListenerList listenerlist = (ValueChangeListenerList)quaternaryListeners.get(this);
-			if (!$assertionsDisabled && listenerlist == null)
+			ValueChangeListenerList listeners = (ValueChangeListenerList)gainValueListeners.get(this);
+			if (!assertionsDisabled && listeners == null)
 			{
 				throw new AssertionError();
 			}
-			if (listenerlist != null)
+			if (listeners != null)
 			{
-				listenerlist.removeListener(listener);
-				if (listenerlist.getListenerCount() == 0)
+				listeners.removeListener(listener);
+				if (listeners.getListenerCount() == 0)
 				{
-					quaternaryListeners.remove(this);
+					gainValueListeners.remove(this);
 				}
 			}
 		}
 	}
 
-	public QuinaryValue getQuinary()
+	public LaunchValue getLaunchValue()
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
 		{
-			return quinary;
+			return launchValue;
 		}
 	}
 
-	public PropertyRef getQuinaryRef()
+	public PropertyRef getLaunchValueRef()
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
@@ -770,75 +770,75 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public final void setQuinary(QuinaryValue quinarybase)
+	public final void setLaunchValue(LaunchValue value)
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
 		{
-			setQuinaryChecked(quinarybase);
+			setLaunchValueChecked(value);
 			return;
 		}
 	}
 
-	protected void setQuinaryChecked(QuinaryValue quinarybase)
+	protected void setLaunchValueChecked(LaunchValue value)
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !(quinarybase instanceof QuinaryValue))
+		if (!assertionsDisabled && !(value instanceof LaunchValue))
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
 		{
-			applyQuinary((QuinaryValue)quinarybase);
+			applyLaunchValue((LaunchValue)value);
 			return;
 		}
 	}
 
-	protected void applyQuinary(QuinaryValue quinaryvalue)
+	protected void applyLaunchValue(LaunchValue value)
 	{
-		if (!$assertionsDisabled && quinaryvalue == null)
+		if (!assertionsDisabled && value == null)
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !(quinaryvalue instanceof QuinaryValue))
+		if (!assertionsDisabled && !(value instanceof LaunchValue))
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		boolean flag = quinaryvalue.equals(quinary);
+		boolean flag = value.equals(launchValue);
 		if (!flag)
 		{
-			notifyBeforeChange(getProperties().getLaunchSection(), this, quinaryvalue);
-			QuinaryValue quinaryvalue1 = quinary;
-			quinary = quinaryvalue;
-			if (quinaryvalue != null)
+			notifyBeforeChange(getProperties().getLaunchSection(), this, value);
+			LaunchValue oldValue = launchValue;
+			launchValue = value;
+			if (value != null)
 			{
-				quinaryvalue.bind(getProperties().getLaunchSection(), this);
-				adopt(quinaryvalue);
+				value.bind(getProperties().getLaunchSection(), this);
+				adopt(value);
 			}
-			onQuinaryChanged(quinaryvalue1);
-			if (quinaryListeners != null)
+			onLaunchValueChanged(oldValue);
+			if (launchValueListeners != null)
 			{
-				ValueChangeListenerList listenerlist = (ValueChangeListenerList)quinaryListeners.get(this);
-				if (listenerlist != null)
+				ValueChangeListenerList listeners = (ValueChangeListenerList)launchValueListeners.get(this);
+				if (listeners != null)
 				{
-					listenerlist.fireValueChanged(new PropertyRef(this, getProperties().getLaunchSection()), quinaryvalue, quinaryvalue1);
+					listeners.fireValueChanged(new PropertyRef(this, getProperties().getLaunchSection()), value, oldValue);
 				}
 			}
-			if (quinaryvalue1 != null)
+			if (oldValue != null)
 			{
-				quinaryvalue1.bind((PropertySection)null, (ModelObject)null);
+				oldValue.bind((PropertySection)null, (ModelObject)null);
 			}
 			return;
 		} else
@@ -847,9 +847,9 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	protected void onQuinaryChanged(QuinaryValue quinaryvalue)
+	protected void onLaunchValueChanged(LaunchValue oldValue)
 	{
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		} else
@@ -858,56 +858,56 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public void addQuinaryListener(ValueChangeListener listener)
+	public void addLaunchValueListener(ValueChangeListener listener)
 	{
-		if (!$assertionsDisabled && listener == null)
+		if (!assertionsDisabled && listener == null)
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		if (quinaryListeners == null)
+		if (launchValueListeners == null)
 		{
-			quinaryListeners = new HashMap();
+			launchValueListeners = new HashMap();
 		}
-		ValueChangeListenerList listenerlist = (ValueChangeListenerList)quinaryListeners.get(this);
-		if (listenerlist == null)
+		ValueChangeListenerList listeners = (ValueChangeListenerList)launchValueListeners.get(this);
+		if (listeners == null)
 		{
-			listenerlist = new ValueChangeListenerList();
-			quinaryListeners.put(this, listenerlist);
+			listeners = new ValueChangeListenerList();
+			launchValueListeners.put(this, listeners);
 		}
-		listenerlist.addListener(listener);
+		listeners.addListener(listener);
 	}
 
-	public void removeQuinaryListener(ValueChangeListener listener)
+	public void removeLaunchValueListener(ValueChangeListener listener)
 	{
-		if (!$assertionsDisabled && listener == null)
+		if (!assertionsDisabled && listener == null)
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && !isAttached())
+		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		if (!$assertionsDisabled && quinaryListeners == null)
+		if (!assertionsDisabled && launchValueListeners == null)
 		{
 			throw new AssertionError();
 		}
-		if (quinaryListeners != null)
+		if (launchValueListeners != null)
 		{
-			ValueChangeListenerList listenerlist = (ValueChangeListenerList)quinaryListeners.get(this);
-			if (!$assertionsDisabled && listenerlist == null)
+			ValueChangeListenerList listeners = (ValueChangeListenerList)launchValueListeners.get(this);
+			if (!assertionsDisabled && listeners == null)
 			{
 				throw new AssertionError();
 			}
-			if (listenerlist != null)
+			if (listeners != null)
 			{
-				listenerlist.removeListener(listener);
-				if (listenerlist.getListenerCount() == 0)
+				listeners.removeListener(listener);
+				if (listeners.getListenerCount() == 0)
 				{
-					quinaryListeners.remove(this);
+					launchValueListeners.remove(this);
 				}
 			}
 		}
@@ -1004,40 +1004,40 @@ public abstract class AbstractPropertySet extends PropertyNode
 	}
 
 	@Override
-	public QuinaryValue getQuinaryBase()
+	public LaunchValue getLaunchValueBase()
 	{
-		return getQuinary();
+		return getLaunchValue();
 	}
 
 	@Override
-	public QuaternaryValue getQuaternaryBase()
+	public GainValue getGainValueBase()
 	{
-		return getQuaternary();
+		return getGainValue();
 	}
 
 	@Override
-	public PropertyValue getTertiaryBase()
+	public PropertyValue getLoopValueBase()
 	{
-		return getTertiary();
+		return getLoopValue();
 	}
 
 	@Override
-	public PropertyValue getSecondaryBase()
+	public PropertyValue getColorValueBase()
 	{
-		return getSecondary();
+		return getColorValue();
 	}
 
 	// Listener lists are shared by all instances and keyed by the instance they belong to
-	private static HashMap valueListeners;
-	protected PropertyValue primary;
-	private static HashMap secondaryListeners;
-	protected PropertyValue secondary;
-	private static HashMap tertiaryListeners;
-	protected PropertyValue tertiary;
-	private static HashMap quaternaryListeners;
-	protected QuaternaryValue quaternary;
-	private static HashMap quinaryListeners;
-	protected QuinaryValue quinary;
-	static final boolean $assertionsDisabled = !AbstractPropertySet.class.desiredAssertionStatus();
+	private static HashMap nameValueListeners;
+	protected PropertyValue nameValue;
+	private static HashMap colorValueListeners;
+	protected PropertyValue colorValue;
+	private static HashMap loopValueListeners;
+	protected PropertyValue loopValue;
+	private static HashMap gainValueListeners;
+	protected GainValue gainValue;
+	private static HashMap launchValueListeners;
+	protected LaunchValue launchValue;
+	static final boolean assertionsDisabled = !AbstractPropertySet.class.desiredAssertionStatus();
 
 }

@@ -5,37 +5,37 @@ import java.util.List;
 /** The properties of one launcher clip: a value in each of the five sections of LauncherClipProperties. */
 public class ClipHandle extends AbstractPropertySet implements BeginAdjustEventHandler {
    @Override
-   protected PropertyValue createPrimary() {
+   protected PropertyValue createNameValue() {
       return new PropertyValue();
    }
 
    @Override
-   protected PropertyValue createSecondary() {
+   protected PropertyValue createColorValue() {
       return new PropertyValue();
    }
 
    @Override
-   protected PropertyValue createTertiary() {
+   protected PropertyValue createLoopValue() {
       return new PropertyValue();
    }
 
    @Override
-   protected QuaternaryValue createQuaternary() {
-      return new QuaternaryValue();
+   protected GainValue createGainValue() {
+      return new GainValue();
    }
 
    @Override
-   protected QuinaryValue createQuinary() {
-      return new QuinaryValue();
+   protected LaunchValue createLaunchValue() {
+      return new LaunchValue();
    }
 
    /** Binds each of its values to its section of this handle again, as initialize does (read binds only the first). */
    public void refresh() {
-      getPrimary().bind(getProperties().getNameSection(), this);
-      getSecondary().bind(getProperties().getColorSection(), this);
-      getTertiary().bind(getProperties().getLoopSection(), this);
-      getQuaternary().bind(getProperties().getGainSection(), this);
-      getQuinary().bind(getProperties().getLaunchSection(), this);
+      getNameValue().bind(getProperties().getNameSection(), this);
+      getColorValue().bind(getProperties().getColorSection(), this);
+      getLoopValue().bind(getProperties().getLoopSection(), this);
+      getGainValue().bind(getProperties().getGainSection(), this);
+      getLaunchValue().bind(getProperties().getLaunchSection(), this);
    }
 
    /** The files give a clip's properties nothing to do with the events of an adjustment. */

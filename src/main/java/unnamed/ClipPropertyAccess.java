@@ -32,11 +32,11 @@ public interface ClipPropertyAccess {
 
    ObjectType getPropertyHost();
 
-   QuinaryValue getQuinaryBase();
+   LaunchValue getLaunchValueBase();
 
-   QuaternaryValue getQuaternaryBase();
+   GainValue getGainValueBase();
 
-   PropertyValue getTertiaryBase();
+   PropertyValue getLoopValueBase();
 
-   PropertyValue getSecondaryBase();
+   PropertyValue getColorValueBase();
 }

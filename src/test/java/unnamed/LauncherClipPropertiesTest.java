@@ -36,14 +36,14 @@ public class LauncherClipPropertiesTest {
       assertSame(properties.getLaunchSection(), properties.getField("launch"));
       ClipHandle clip = (ClipHandle) properties.create();
       Recorder recorder = new Recorder();
-      clip.addPrimaryListener(recorder);
-      PropertyValue before = clip.getPrimary();
+      clip.addNameValueListener(recorder);
+      PropertyValue before = clip.getNameValue();
       PropertyValue name = new PropertyValue();
 
-      clip.setPrimary(name);
-      clip.setPrimary(name);
+      clip.setNameValue(name);
+      clip.setNameValue(name);
 
-      assertSame(name, clip.getPrimary());
+      assertSame(name, clip.getNameValue());
       assertEquals(List.of(List.of(new PropertyRef(clip, properties.getNameSection()), name, before)), recorder.changes);
    }
 
@@ -55,22 +55,22 @@ public class LauncherClipPropertiesTest {
       for (int i = 0; i < 5; i++) {
          recorders[i] = new Recorder();
       }
-      clip.addPrimaryListener(recorders[0]);
-      clip.addSecondaryListener(recorders[1]);
-      clip.addTertiaryListener(recorders[2]);
-      clip.addQuaternaryListener(recorders[3]);
-      clip.addQuinaryListener(recorders[4]);
+      clip.addNameValueListener(recorders[0]);
+      clip.addColorValueListener(recorders[1]);
+      clip.addLoopValueListener(recorders[2]);
+      clip.addGainValueListener(recorders[3]);
+      clip.addLaunchValueListener(recorders[4]);
       PropertySection[] sections = { properties.getNameSection(), properties.getColorSection(), properties.getLoopSection(),
             properties.getGainSection(), properties.getLaunchSection() };
       for (ClipHandle target : List.of(other, clip)) {
-         target.setPrimary(new PropertyValue());
-         target.setSecondary(new PropertyValue());
-         target.setTertiary(new PropertyValue());
-         target.setQuaternary(new QuaternaryValue());
-         target.setQuinary(new QuinaryValue());
+         target.setNameValue(new PropertyValue());
+         target.setColorValue(new PropertyValue());
+         target.setLoopValue(new PropertyValue());
+         target.setGainValue(new GainValue());
+         target.setLaunchValue(new LaunchValue());
       }
-      List<Object> values = List.of(clip.getPrimary(), clip.getSecondary(), clip.getTertiary(), clip.getQuaternary(),
-            clip.getQuinary());
+      List<Object> values = List.of(clip.getNameValue(), clip.getColorValue(), clip.getLoopValue(), clip.getGainValue(),
+            clip.getLaunchValue());
       for (int i = 0; i < 5; i++) {
          assertEquals(1, recorders[i].changes.size());
          assertEquals(new PropertyRef(clip, sections[i]), recorders[i].changes.get(0).get(0));
@@ -83,14 +83,14 @@ public class LauncherClipPropertiesTest {
       ClipHandle clip = (ClipHandle) properties.create();
       Recorder removed = new Recorder();
       Recorder kept = new Recorder();
-      clip.addQuinaryListener(removed);
-      clip.addQuinaryListener(kept);
-      clip.removeQuinaryListener(removed);
-      clip.setQuinary(new QuinaryValue());
-      clip.removeQuinaryListener(kept);
-      clip.setQuinary(new QuinaryValue());
-      clip.addQuinaryListener(removed);
-      clip.setQuinary(new QuinaryValue());
+      clip.addLaunchValueListener(removed);
+      clip.addLaunchValueListener(kept);
+      clip.removeLaunchValueListener(removed);
+      clip.setLaunchValue(new LaunchValue());
+      clip.removeLaunchValueListener(kept);
+      clip.setLaunchValue(new LaunchValue());
+      clip.addLaunchValueListener(removed);
+      clip.setLaunchValue(new LaunchValue());
       assertEquals(1, removed.changes.size());
       assertEquals(1, kept.changes.size());
    }
@@ -99,16 +99,16 @@ public class LauncherClipPropertiesTest {
    public void readingFillsOnlyTheSectionsThatHaveNoValue() throws Exception {
       ClipHandle read = new ClipHandle();
       read.read(null);
-      for (Object value : List.of(read.getPrimary(), read.getSecondary(), read.getTertiary(), read.getQuaternary(),
-            read.getQuinary())) {
+      for (Object value : List.of(read.getNameValue(), read.getColorValue(), read.getLoopValue(), read.getGainValue(),
+            read.getLaunchValue())) {
          assertNotNull(value);
       }
       ClipHandle made = (ClipHandle) properties.create();
-      PropertyValue loop = made.getTertiary();
-      QuinaryValue launch = made.getQuinary();
+      PropertyValue loop = made.getLoopValue();
+      LaunchValue launch = made.getLaunchValue();
       made.read(null);
-      assertSame(loop, made.getTertiary());
-      assertSame(launch, made.getQuinary());
+      assertSame(loop, made.getLoopValue());
+      assertSame(launch, made.getLaunchValue());
    }
 
    private LauncherClipProperties properties;
