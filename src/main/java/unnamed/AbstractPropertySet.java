@@ -79,7 +79,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 
 	public ClipHandle getClipHandle()
 	{
-		return (ClipHandle)Application.getLauncherClipProperties().resolve((ModelObject)(ClipHandle)this);
+		return (ClipHandle)Application.getLauncherClipProperties().resolve((ClipHandle)this);
 	}
 
 	public LauncherClipProperties getProperties()
@@ -136,7 +136,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 			throw new AssertionError();
 		} else
 		{
-			applyNameValue((PropertyValue)value);
+			applyNameValue(value);
 			return;
 		}
 	}
@@ -155,8 +155,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		{
 			throw new AssertionError();
 		}
-		boolean flag = value.equals(nameValue);
-		if (!flag)
+		if (!value.equals(nameValue))
 		{
 			notifyBeforeChange(getProperties().getNameSection(), this, value);
 			PropertyValue oldValue = nameValue;
@@ -178,7 +177,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 			if (oldValue != null)
 			{
 				// detach the replaced value
-				oldValue.bind((PropertySection)null, (ModelObject)null);
+				oldValue.bind(null, null);
 			}
 			return;
 		} else
@@ -302,7 +301,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 			throw new AssertionError();
 		} else
 		{
-			applyColorValue((PropertyValue)value);
+			applyColorValue(value);
 			return;
 		}
 	}
@@ -321,8 +320,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		{
 			throw new AssertionError();
 		}
-		boolean flag = value.equals(colorValue);
-		if (!flag)
+		if (!value.equals(colorValue))
 		{
 			notifyBeforeChange(getProperties().getColorSection(), this, value);
 			PropertyValue oldValue = colorValue;
@@ -343,7 +341,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 			}
 			if (oldValue != null)
 			{
-				oldValue.bind((PropertySection)null, (ModelObject)null);
+				oldValue.bind(null, null);
 			}
 			return;
 		} else
@@ -467,7 +465,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 			throw new AssertionError();
 		} else
 		{
-			applyLoopValue((PropertyValue)value);
+			applyLoopValue(value);
 			return;
 		}
 	}
@@ -486,8 +484,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		{
 			throw new AssertionError();
 		}
-		boolean flag = value.equals(loopValue);
-		if (!flag)
+		if (!value.equals(loopValue))
 		{
 			notifyBeforeChange(getProperties().getLoopSection(), this, value);
 			PropertyValue oldValue = loopValue;
@@ -508,7 +505,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 			}
 			if (oldValue != null)
 			{
-				oldValue.bind((PropertySection)null, (ModelObject)null);
+				oldValue.bind(null, null);
 			}
 			return;
 		} else
@@ -632,7 +629,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 			throw new AssertionError();
 		} else
 		{
-			applyGainValue((GainValue)value);
+			applyGainValue(value);
 			return;
 		}
 	}
@@ -651,8 +648,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		{
 			throw new AssertionError();
 		}
-		boolean flag = value.equals(gainValue);
-		if (!flag)
+		if (!value.equals(gainValue))
 		{
 			notifyBeforeChange(getProperties().getGainSection(), this, value);
 			GainValue oldValue = gainValue;
@@ -673,7 +669,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 			}
 			if (oldValue != null)
 			{
-				oldValue.bind((PropertySection)null, (ModelObject)null);
+				oldValue.bind(null, null);
 			}
 			return;
 		} else
@@ -797,7 +793,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 			throw new AssertionError();
 		} else
 		{
-			applyLaunchValue((LaunchValue)value);
+			applyLaunchValue(value);
 			return;
 		}
 	}
@@ -816,8 +812,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		{
 			throw new AssertionError();
 		}
-		boolean flag = value.equals(launchValue);
-		if (!flag)
+		if (!value.equals(launchValue))
 		{
 			notifyBeforeChange(getProperties().getLaunchSection(), this, value);
 			LaunchValue oldValue = launchValue;
@@ -838,7 +833,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 			}
 			if (oldValue != null)
 			{
-				oldValue.bind((PropertySection)null, (ModelObject)null);
+				oldValue.bind(null, null);
 			}
 			return;
 		} else
