@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 public class AddOrUpdateNoteInputDevice extends Command {
 
-    static final boolean $assertionsDisabled$ = !FloatDocument.class.desiredAssertionStatus();
+    static final boolean assertionsDisabled = !FloatDocument.class.desiredAssertionStatus();
 
     protected void registerDefaults() {
         setAttribute("not_engine", Boolean.TRUE);
@@ -33,12 +33,12 @@ public class AddOrUpdateNoteInputDevice extends Command {
     }
 
     @Override
-    public Object execute(ModelObject passedContext, List passedArguments) {
-        if (!($assertionsDisabled$ || passedContext != null))
+    public Object execute(ModelObject object, List arguments) {
+        if (!(assertionsDisabled || object != null))
             throw new AssertionError();
-        ((abQ) passedContext).a((UUID) passedArguments.get(0), ((Integer) passedArguments.get(1)).intValue(),
-                ((Integer) passedArguments.get(2)).intValue(), passedArguments.get(3).toString(),
-                ((Integer) passedArguments.get(4)).intValue());
+        ((abQ) object).addOrUpdateNoteInputDevice((UUID) arguments.get(0), ((Integer) arguments.get(1)).intValue(),
+                ((Integer) arguments.get(2)).intValue(), arguments.get(3).toString(),
+                ((Integer) arguments.get(4)).intValue());
         return null;
     }
 

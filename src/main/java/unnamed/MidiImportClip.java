@@ -30,7 +30,7 @@ public abstract class MidiImportClip extends AbstractClip {
 			UUID.fromString("a9ffacb5-33e9-4fc7-8621-b1af31e410ef");
 
 	@SneakyThrows
-	public static MidiImportClip importMidi(File midi, double bmp) {
+	public static MidiImportClip importMidi(File midi, double bpm) {
 
 
 		Document project = Document.create("");
@@ -38,29 +38,29 @@ public abstract class MidiImportClip extends AbstractClip {
 
 		TrackList session = project.getTrackList();
 		final Sequence sequence = MidiSystem.getSequence(midi);
-		final double tickToSec;
-		final double lengthInSec;
+		final double tickToBeats;
+		final double lengthInBeats;
 		if (sequence.getDivisionType() == Sequence.PPQ) {
-			double ticksToQuaters = 1. / sequence.getResolution();
-			lengthInSec = ticksToQuaters * sequence.getTickLength();
-			tickToSec = ticksToQuaters;
+			double ticksToQuarters = 1. / sequence.getResolution();
+			lengthInBeats = ticksToQuarters * sequence.getTickLength();
+			tickToBeats = ticksToQuarters;
 		} else {
 			// SMPTE timing: derive the length from the real-time duration and the tempo
 			long ticks = sequence.getTickLength();
-			lengthInSec = TimeConversion.toBeats(sequence.getMicrosecondLength() / 1E06, bmp, null);
-			tickToSec = lengthInSec / ticks;
+			lengthInBeats = TimeConversion.toBeats(sequence.getMicrosecondLength() / 1E06, bpm, null);
+			tickToBeats = lengthInBeats / ticks;
 		}
 		String clipName = com.drarovan.base.io.FileNames.withoutExtension(midi.getName());
 		for (Track track : sequence.getTracks()) {
 			Map<Integer, PendingNote> pendingMap = new HashedMap<>();
 
 			ChannelTrack laneTrack = session.createTrack(TrackType.INSTRUMENT);
-			NoteClip lane = NoteClip.create(0, lengthInSec);
-			lane.setName(clipName);
-			lane.getPlayback().setLength(lengthInSec);
+			NoteClip clip = NoteClip.create(0, lengthInBeats);
+			clip.setName(clipName);
+			clip.getPlayback().setLength(lengthInBeats);
 
 
-			NoteList content = lane.getContent().getNotes();
+			NoteList content = clip.getContent().getNotes();
 			for (int evIdx = 0; evIdx < track.size(); evIdx++) {
 				final MidiEvent event = track.get(evIdx);
 				MidiMessage message = event.getMessage();
@@ -69,32 +69,32 @@ public abstract class MidiImportClip extends AbstractClip {
 				}
 				ShortMessage shortMessage = (ShortMessage) message;
 				if (shortMessage.getCommand() == ShortMessage.NOTE_ON) {
-					final double timePos = event.getTick() * tickToSec;
+					final double timePos = event.getTick() * tickToBeats;
 					final int channel = shortMessage.getChannel();
 					final int pitch = shortMessage.getData1();
 					final int velocity = shortMessage.getData2();
 					// a note-on with velocity 0 acts as a note-off
 					if (velocity == 0) {
-						endNote(channel, pitch, tickToSec, pendingMap, content, event);
+						endNote(channel, pitch, tickToBeats, pendingMap, content, event);
 					} else {
 						pendingMap.put(channel * 128 + pitch, new PendingNote(timePos, velocity));
 					}
 				} else if (shortMessage.getCommand() == ShortMessage.NOTE_OFF) {
 					final int pitch = shortMessage.getData1();
-					endNote(shortMessage.getChannel(), pitch, tickToSec, pendingMap, content, event);
+					endNote(shortMessage.getChannel(), pitch, tickToBeats, pendingMap, content, event);
 				}
 			}
 			if (content.getNoteCount() > 0) {
-				session.addTrack((TrackNode) laneTrack);
+				session.addTrack(laneTrack);
 				try {
-					DeviceDescriptor instr = DeviceDescriptor.forId(deviceId);
-					if (instr != null) {
-						laneTrack.getDeviceChain().insertDevice(instr, 0, true);
+					DeviceDescriptor instrument = DeviceDescriptor.forId(deviceId);
+					if (instrument != null) {
+						laneTrack.getDeviceChain().insertDevice(instrument, 0, true);
 					}
 				} catch (SerializationException | DeviceNotFoundException e) {
 					// continue without the instrument device
 				}
-				laneTrack.getClipSlots().get(0).setContent((ClipContent) lane);
+				laneTrack.getClipSlots().get(0).setContent(clip);
 			}
 		}
 		if (session.getTrackCount() == 1) {
@@ -104,17 +104,17 @@ public abstract class MidiImportClip extends AbstractClip {
 		}
 	}
 
-	private static void endNote(final int channel, final int evNote, double tickToSec,
+	private static void endNote(final int channel, final int pitch, double tickToBeats,
 								Map<Integer, PendingNote> pendingNotes, NoteList content,
 								MidiEvent event) {
-		PendingNote pendingNote = pendingNotes.remove(channel * 128 + evNote);
+		PendingNote pendingNote = pendingNotes.remove(channel * 128 + pitch);
 		if (pendingNote != null) {
-			final double timePos = pendingNote.tick;
+			final double timePos = pendingNote.start;
 			final double duration =
-					Math.max(event.getTick() * tickToSec - timePos, 0.001);
+					Math.max(event.getTick() * tickToBeats - timePos, 0.001);
 			final double velocity =
 					NumberUtils.clamp(pendingNote.velocity / 127., 0, 1);
-			Note note = Note.create(PositionUtils.toPosition(timePos), PositionUtils.toPosition(duration), velocity, evNote);
+			Note note = Note.create(PositionUtils.toPosition(timePos), PositionUtils.toPosition(duration), velocity, pitch);
 			content.addNote(note);
 		}
 	}

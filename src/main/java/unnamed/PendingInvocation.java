@@ -21,7 +21,7 @@ class PendingInvocation extends com.drarovan.ramona.core.g {
 
     @Override
     protected void a(com.drarovan.ramona.core.H passedContext) {
-        owner.a(passedContext, tracks, target, callback, index);
+        owner.runPending(passedContext, tracks, target, callback, index);
     }
 
 }

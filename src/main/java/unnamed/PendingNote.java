@@ -2,13 +2,13 @@ package unnamed;
 
 final class PendingNote
 {
-    final double tick;
+    final double start;
     final int velocity;
 
-    public PendingNote(double tick, int velocity)
+    public PendingNote(double start, int velocity)
     {
         super();
-        this.tick = tick;
+        this.start = start;
         this.velocity = velocity;
     }
 

@@ -12,12 +12,12 @@ import com.drarovan.ramona.core.Transaction;
 /** Document under its obfuscated name: the object FloatDocument makes; it records the available note-input devices. */
 public class abQ extends Document {
    /** Records the note-input device of a control script's input, or updates the one recorded for that input. */
-   void a(UUID controlScriptClass, int controlScriptIndex, int inputIndex, String name, int globalSourceIndex) {
+   void addOrUpdateNoteInputDevice(UUID controlScriptClass, int controlScriptIndex, int inputIndex, String name, int globalSourceIndex) {
       noteInputDevices.put(List.of(controlScriptClass, controlScriptIndex, inputIndex), List.of(name, globalSourceIndex));
    }
 
    /** Runs the pending action (PendingInvocation): performPending, in the transaction. */
-   void a(H transaction, List tracks, aHo target, aoj callback, int index) {
+   void runPending(H transaction, List tracks, aHo target, aoj callback, int index) {
       performPending((Transaction) transaction, target, index, tracks, callback);
    }
 
