@@ -24,7 +24,7 @@ public class AddOrUpdateNoteInputDevice extends Command {
 
     @Override
     public ValueType getOwnerType() {
-        return abP.eu();
+        return ObjectTypes.floatDocumentType();
     }
 
     @Override
