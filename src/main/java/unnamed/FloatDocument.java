@@ -145,8 +145,8 @@ public class FloatDocument extends ObjectType {
         super("float_document", 46);
     }
 
-    protected FloatDocument(String passedName, int passedTypeNumber) {
-        super(passedName, passedTypeNumber);
+    protected FloatDocument(String name, int id) {
+        super(name, id);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class FloatDocument extends ObjectType {
     @Override
     public void initialize() {
         super.initialize();
-        b = createFirstModule();
+        b = createFirstField();
         b.g();
         addField(b);
         c = be();
@@ -594,7 +594,7 @@ public class FloatDocument extends ObjectType {
 		return createDocumentState();
 	}
     
-    public final ahq getFirstModule() {
+    public final ahq getFirstField() {
 		return b;
 	}
 
@@ -982,7 +982,7 @@ public class FloatDocument extends ObjectType {
 		return bJ;
 	}
 
-	protected ahq createFirstModule() {
+	protected ahq createFirstField() {
 		return new ahq();
 	}
 

@@ -10,9 +10,9 @@ public class LauncherClipProperties extends ObjectType implements AdjustEventMod
 		super("launcher_clip_properties", 0x34c);
 	}
 
-	protected LauncherClipProperties(String s, int i)
+	protected LauncherClipProperties(String name, int id)
 	{
-		super(s, i);
+		super(name, id);
 	}
 
 	@Override
