@@ -41,9 +41,9 @@ public abstract class AbstractPropertySet extends PropertyNode
 
 	protected abstract PropertyValue createLoopValue();
 
-	protected abstract GainValue createGainValue();
+	protected abstract QuaternaryValue createGainValue();
 
-	protected abstract LaunchValue createLaunchValue();
+	protected abstract QuinaryValue createLaunchValue();
 
 	@Override
 	public void read(SerialReader input)
@@ -580,7 +580,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public GainValue getGainValue()
+	public QuaternaryValue getGainValue()
 	{
 		if (!assertionsDisabled && !isAttached())
 		{
@@ -602,7 +602,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public final void setGainValue(GainValue value)
+	public final void setGainValue(QuaternaryValue value)
 	{
 		if (!assertionsDisabled && !isAttached())
 		{
@@ -614,13 +614,13 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	protected void setGainValueChecked(GainValue value)
+	protected void setGainValueChecked(QuaternaryValue value)
 	{
 		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !(value instanceof GainValue))
+		if (!assertionsDisabled && !(value instanceof QuaternaryValue))
 		{
 			throw new AssertionError();
 		}
@@ -634,13 +634,13 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	protected void applyGainValue(GainValue value)
+	protected void applyGainValue(QuaternaryValue value)
 	{
 		if (!assertionsDisabled && value == null)
 		{
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !(value instanceof GainValue))
+		if (!assertionsDisabled && !(value instanceof QuaternaryValue))
 		{
 			throw new AssertionError();
 		}
@@ -651,7 +651,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		if (!value.equals(gainValue))
 		{
 			notifyBeforeChange(getProperties().getGainSection(), this, value);
-			GainValue oldValue = gainValue;
+			QuaternaryValue oldValue = gainValue;
 			gainValue = value;
 			if (value != null)
 			{
@@ -678,7 +678,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	protected void onGainValueChanged(GainValue oldValue)
+	protected void onGainValueChanged(QuaternaryValue oldValue)
 	{
 		if (!assertionsDisabled && !isAttached())
 		{
@@ -744,7 +744,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public LaunchValue getLaunchValue()
+	public QuinaryValue getLaunchValue()
 	{
 		if (!assertionsDisabled && !isAttached())
 		{
@@ -766,7 +766,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	public final void setLaunchValue(LaunchValue value)
+	public final void setLaunchValue(QuinaryValue value)
 	{
 		if (!assertionsDisabled && !isAttached())
 		{
@@ -778,13 +778,13 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	protected void setLaunchValueChecked(LaunchValue value)
+	protected void setLaunchValueChecked(QuinaryValue value)
 	{
 		if (!assertionsDisabled && !isAttached())
 		{
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !(value instanceof LaunchValue))
+		if (!assertionsDisabled && !(value instanceof QuinaryValue))
 		{
 			throw new AssertionError();
 		}
@@ -798,13 +798,13 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	protected void applyLaunchValue(LaunchValue value)
+	protected void applyLaunchValue(QuinaryValue value)
 	{
 		if (!assertionsDisabled && value == null)
 		{
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !(value instanceof LaunchValue))
+		if (!assertionsDisabled && !(value instanceof QuinaryValue))
 		{
 			throw new AssertionError();
 		}
@@ -815,7 +815,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		if (!value.equals(launchValue))
 		{
 			notifyBeforeChange(getProperties().getLaunchSection(), this, value);
-			LaunchValue oldValue = launchValue;
+			QuinaryValue oldValue = launchValue;
 			launchValue = value;
 			if (value != null)
 			{
@@ -842,7 +842,7 @@ public abstract class AbstractPropertySet extends PropertyNode
 		}
 	}
 
-	protected void onLaunchValueChanged(LaunchValue oldValue)
+	protected void onLaunchValueChanged(QuinaryValue oldValue)
 	{
 		if (!assertionsDisabled && !isAttached())
 		{
@@ -999,13 +999,13 @@ public abstract class AbstractPropertySet extends PropertyNode
 	}
 
 	@Override
-	public LaunchValue getLaunchValueBase()
+	public QuinaryValue getLaunchValueBase()
 	{
 		return getLaunchValue();
 	}
 
 	@Override
-	public GainValue getGainValueBase()
+	public QuaternaryValue getGainValueBase()
 	{
 		return getGainValue();
 	}
@@ -1030,9 +1030,9 @@ public abstract class AbstractPropertySet extends PropertyNode
 	private static HashMap loopValueListeners;
 	protected PropertyValue loopValue;
 	private static HashMap gainValueListeners;
-	protected GainValue gainValue;
+	protected QuaternaryValue gainValue;
 	private static HashMap launchValueListeners;
-	protected LaunchValue launchValue;
+	protected QuinaryValue launchValue;
 	static final boolean assertionsDisabled = !AbstractPropertySet.class.desiredAssertionStatus();
 
 }

@@ -20,13 +20,13 @@ public class ClipHandle extends AbstractPropertySet implements BeginAdjustEventH
    }
 
    @Override
-   protected GainValue createGainValue() {
-      return new GainValue();
+   protected QuaternaryValue createGainValue() {
+      return new QuaternaryValue();
    }
 
    @Override
-   protected LaunchValue createLaunchValue() {
-      return new LaunchValue();
+   protected QuinaryValue createLaunchValue() {
+      return new QuinaryValue();
    }
 
    /** Binds each of its values to its section of this handle again, as initialize does (read binds only the first). */

@@ -32,9 +32,9 @@ public interface ClipPropertyAccess {
 
    ObjectType getPropertyHost();
 
-   LaunchValue getLaunchValueBase();
+   QuinaryValue getLaunchValueBase();
 
-   GainValue getGainValueBase();
+   QuaternaryValue getGainValueBase();
 
    PropertyValue getLoopValueBase();
 

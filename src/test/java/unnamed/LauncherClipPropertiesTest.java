@@ -66,8 +66,8 @@ public class LauncherClipPropertiesTest {
          target.setNameValue(new PropertyValue());
          target.setColorValue(new PropertyValue());
          target.setLoopValue(new PropertyValue());
-         target.setGainValue(new GainValue());
-         target.setLaunchValue(new LaunchValue());
+         target.setGainValue(new QuaternaryValue());
+         target.setLaunchValue(new QuinaryValue());
       }
       List<Object> values = List.of(clip.getNameValue(), clip.getColorValue(), clip.getLoopValue(), clip.getGainValue(),
             clip.getLaunchValue());
@@ -86,11 +86,11 @@ public class LauncherClipPropertiesTest {
       clip.addLaunchValueListener(removed);
       clip.addLaunchValueListener(kept);
       clip.removeLaunchValueListener(removed);
-      clip.setLaunchValue(new LaunchValue());
+      clip.setLaunchValue(new QuinaryValue());
       clip.removeLaunchValueListener(kept);
-      clip.setLaunchValue(new LaunchValue());
+      clip.setLaunchValue(new QuinaryValue());
       clip.addLaunchValueListener(removed);
-      clip.setLaunchValue(new LaunchValue());
+      clip.setLaunchValue(new QuinaryValue());
       assertEquals(1, removed.changes.size());
       assertEquals(1, kept.changes.size());
    }
@@ -105,7 +105,7 @@ public class LauncherClipPropertiesTest {
       }
       ClipHandle made = (ClipHandle) properties.create();
       PropertyValue loop = made.getLoopValue();
-      LaunchValue launch = made.getLaunchValue();
+      QuinaryValue launch = made.getLaunchValue();
       made.read(null);
       assertSame(loop, made.getLoopValue());
       assertSame(launch, made.getLaunchValue());

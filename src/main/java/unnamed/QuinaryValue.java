@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The value of the launch section of a clip's properties. */
-public class LaunchValue extends PropertyValue {
+public class QuinaryValue extends PropertyValue {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The value of the gain section of a clip's properties. */
-public class GainValue extends PropertyValue {
+public class QuaternaryValue extends PropertyValue {
 }
