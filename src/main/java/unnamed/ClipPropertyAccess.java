@@ -32,11 +32,11 @@ public interface ClipPropertyAccess {
 
    ObjectType getPropertyHost();
 
-   QuinaryValue getQuinaryBase();
+   QuinaryValue getLaunchValueBase();
 
-   QuaternaryValue getQuaternaryBase();
+   QuaternaryValue getGainValueBase();
 
-   PropertyValue getTertiaryBase();
+   PropertyValue getLoopValueBase();
 
-   PropertyValue getSecondaryBase();
+   PropertyValue getColorValueBase();
 }
