@@ -43,7 +43,7 @@ final class FloatLibrary implements CrawlScheduler {
    }
 
    /** Stops crawling the folder: drops its waiting tasks, then waits until the crawler has let go of it. */
-   void scanFile(File directory) {
+   void stopCrawling(File directory) {
       synchronized (gate) {
          tasks.removeIf(task -> task.getDirectory().equals(directory));
       }

@@ -28,7 +28,7 @@ public class LibraryIndexer extends AbstractIndexer {
     private IndexQueueController worker;
     
     
-    private IndexWriter library;
+    private IndexWriter writer;
     
     
     private IndexReader reader;
@@ -69,10 +69,10 @@ public class LibraryIndexer extends AbstractIndexer {
             log.warn("Fail to suppress the JAudiotagger logger.");
         }
         this.directory = directory;
-        this.library = new IndexWriter(config);
-        this.library.setPrimaryKey(IndexField.PRIMARY.key());
-        this.library.addListener(metadataListener);
-        this.reader = new IndexReader(library);
+        this.writer = new IndexWriter(config);
+        this.writer.setPrimaryKey(IndexField.PRIMARY.key());
+        this.writer.addListener(metadataListener);
+        this.reader = new IndexReader(writer);
         createServices();
     }
     
@@ -204,9 +204,9 @@ public class LibraryIndexer extends AbstractIndexer {
 
     
     public void createServices() {
-        library.open();
-        worker = new IndexQueueController(library);
-        scanner = new FloatLibrary(this, library, worker.getQueue());
+        writer.open();
+        worker = new IndexQueueController(writer);
+        scanner = new FloatLibrary(this, writer, worker.getQueue());
         monitor = new FileWatcher(worker.getQueue(), scanner, watchListener);
         worker.start();
     }
@@ -216,7 +216,7 @@ public class LibraryIndexer extends AbstractIndexer {
         scanner.shutdown();
         monitor.clearWatches();
         worker.stop();
-        library.close();
+        writer.close();
     }
     
     
@@ -238,7 +238,7 @@ public class LibraryIndexer extends AbstractIndexer {
 
 
     public void flush() {
-        library.flush();
+        writer.flush();
     }
 
 
@@ -272,7 +272,7 @@ public class LibraryIndexer extends AbstractIndexer {
         IndexQuery query = new IndexQuery();
         query.addField(IndexField.ITEM, true);
         try {
-            result.addAll(library.search(query));
+            result.addAll(writer.search(query));
         } catch (IndexException ex) {
             ex.printStackTrace();
             throw new IllegalStateException(ex);
@@ -296,7 +296,7 @@ public class LibraryIndexer extends AbstractIndexer {
                 query.addFilter(new FieldCriterion(IndexField.FUNCTION.key(), function.toLowerCase()));
             if (!deviceId.isEmpty())
                 query.addFilter(new FieldCriterion(IndexField.DEVICE_ID.key(), deviceId.toLowerCase()));
-            return library.search(query);
+            return writer.search(query);
         } catch (InvalidDeviceIdException ex) {
             throw new IllegalStateException(ex);
         } catch (IndexException ex) {
@@ -313,7 +313,7 @@ public class LibraryIndexer extends AbstractIndexer {
             IndexQuery query = new IndexQuery();
             query.addField(IndexField.PACKAGE, true);
             query.addCriterion(new FieldCriterion(IndexField.PACKAGING_ID.key(), packagingId.getBase().toString()), true);
-            return library.search(query);
+            return writer.search(query);
         } catch (InvalidDeviceIdException ex) {
             throw new IllegalStateException(ex);
         } catch (IndexException ex) {
@@ -332,9 +332,9 @@ public class LibraryIndexer extends AbstractIndexer {
     }
 
 
-    void scanPath(LibraryLocation dir) {
+    void stopScanning(LibraryLocation dir) {
         File asFile = new File(dir.getLibraryPath());
-        scanner.scanFile(asFile);
+        scanner.stopCrawling(asFile);
     }
 
 

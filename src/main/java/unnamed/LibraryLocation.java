@@ -102,7 +102,7 @@ public class LibraryLocation extends IndexedFile implements LibraryEntry {
 
    /** Drops the folder's waiting crawls and ends the one running. */
    public void stopCrawling() {
-      indexer().scanPath(this);
+      indexer().stopScanning(this);
    }
 
    public void startMonitoring() {

@@ -146,7 +146,7 @@ public class LibraryTest {
    public void stoppingTheRunningCrawlEndsItsBatch() throws Exception {
       LinkedBlockingQueue queue = new LinkedBlockingQueue(1);
       FloatLibrary library = crawlHeldAtTheFullQueue(queue, 1030); // held at its first 1024 files
-      Thread stop = new Thread(() -> library.scanFile(a));
+      Thread stop = new Thread(() -> library.stopCrawling(a));
       stop.start();
       Thread.sleep(200);
       queue.take();
@@ -160,7 +160,7 @@ public class LibraryTest {
    public void aCrawlEndedByTheShutdownLetsGoOfItsFolder() throws Exception {
       FloatLibrary library = crawlHeldAtTheFullQueue(new LinkedBlockingQueue(1), 1);
       library.shutdown();
-      Thread stop = new Thread(() -> library.scanFile(a));
+      Thread stop = new Thread(() -> library.stopCrawling(a));
       stop.setDaemon(true);
       stop.start();
       stop.join(5000);
