@@ -9,32 +9,32 @@ import java.util.List;
 
 class CrawlVisitor implements FileVisitor<Path> {
 
-    public FileVisitResult onDirectoryVisit(Path path, BasicFileAttributes basicfileattributes) {
+    public FileVisitResult onDirectoryVisit(Path path, BasicFileAttributes attributes) {
         if (crawler.library.stopped || crawler.abortRequested)
             return FileVisitResult.TERMINATE;
-        Path path1 = path.getFileName();
-        if (path1 != null)
-            if (path1.toString().startsWith("."))
+        Path name = path.getFileName();
+        if (name != null)
+            if (name.toString().startsWith("."))
                 return FileVisitResult.SKIP_SUBTREE;
-            else if (path1.toString().endsWith(".vst")
+            else if (name.toString().endsWith(".vst")
                     && FeatureFlags.vstBundlesEnabled()) {
                 batch.add(new FileEntry(crawler.library,
-                        path, basicfileattributes));
+                        path, attributes));
                 return FileVisitResult.SKIP_SUBTREE;
             }
         return FileVisitResult.CONTINUE;
     }
 
-    public FileVisitResult onFileVisit(Path path, BasicFileAttributes basicfileattributes) {
+    public FileVisitResult onFileVisit(Path path, BasicFileAttributes attributes) {
         if (crawler.library.stopped || crawler.abortRequested)
             return FileVisitResult.TERMINATE;
         batch.add(new FileEntry(crawler.library, path,
-                basicfileattributes));
+                attributes));
         if (batch.size() >= 16384) {
             try {
                 counts[0] += crawler.processBatch(batch);
-            } catch (InterruptedException interruptedexception) {
-                interruptedexception.printStackTrace();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
                 Thread.currentThread().interrupt();
                 return FileVisitResult.TERMINATE;
             }
@@ -43,14 +43,14 @@ class CrawlVisitor implements FileVisitor<Path> {
         return FileVisitResult.CONTINUE;
     }
 
-    public FileVisitResult onVisitFailure(Path path, IOException ioexception) {
+    public FileVisitResult onVisitFailure(Path path, IOException e) {
         FloatLibrary.log.warn((new StringBuilder())
                 .append("could not visit file").append(path).toString(),
-                ioexception);
+                e);
         return FileVisitResult.CONTINUE;
     }
 
-    public FileVisitResult onDirectoryLeave(Path path, IOException ioexception) {
+    public FileVisitResult onDirectoryLeave(Path path, IOException e) {
         return FileVisitResult.CONTINUE;
     }
 
@@ -78,9 +78,9 @@ class CrawlVisitor implements FileVisitor<Path> {
 		return onDirectoryVisit(dir, attrs);
 	}
 
-    CrawlVisitor(LibraryCrawler librarycrawler, List list, int ai[]) {
-        batch = list;
-        crawler = librarycrawler;
-        counts = ai;
+    CrawlVisitor(LibraryCrawler crawler, List batch, int counts[]) {
+        this.batch = batch;
+        this.crawler = crawler;
+        this.counts = counts;
     }
 }

@@ -49,14 +49,14 @@ public class FileWatcher implements JNotifyListener {
      * Adds a watch for the specified directory.
      */
     public void addWatch(File dir) {
-        Integer i = (Integer) watchIds.get(dir);
-        if (i != null) {
+        Integer existing = (Integer) watchIds.get(dir);
+        if (existing != null) {
             return;
         }
         try {
-            int id_ = JNotify.addWatch(dir.getAbsolutePath(),
+            int id = JNotify.addWatch(dir.getAbsolutePath(),
                     31, true, this);
-            watchIds.put(dir, id_);
+            watchIds.put(dir, id);
         } catch (JNotifyException e) {
             callback.onWatchFailed(dir, e);
         }
@@ -106,8 +106,8 @@ public class FileWatcher implements JNotifyListener {
             removeWatch((File) iterator.next());
     }
 
-    public void fileCreated(int i, String s, String s1) {
-        File file = new File(s + File.separator + s1);
+    public void fileCreated(int wd, String rootPath, String name) {
+        File file = new File(rootPath + File.separator + name);
         if (!file.exists()) {
             return;
         }
@@ -120,88 +120,88 @@ public class FileWatcher implements JNotifyListener {
             return;
         }
         try {
-            FileMetadata filemetadata = (FileMetadata) MetadataReaders
+            FileMetadata metadata = MetadataReaders
                     .getReader().read(new FileRef(file),
                             null);
-            queue.put(new AddMetadataTask(filemetadata
+            queue.put(new AddMetadataTask(metadata
                     .getAllMetadata()));
-        } catch (CouldNotReadMetadataException couldnotreadmetadataexception) {
+        } catch (CouldNotReadMetadataException e) {
             log.info((new StringBuilder())
                     .append("could not read metadata for ").append(file)
                     .toString());
-        } catch (InterruptedException interruptedexception) {
-            interruptedexception.printStackTrace();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
             Thread.currentThread().interrupt();
         }
     }
 
-    public void fileDeleted(int i, String s, String s1) {
-        File file = new File(s + File.separator + s1);
+    public void fileDeleted(int wd, String rootPath, String name) {
+        File file = new File(rootPath + File.separator + name);
         if (file.exists()) {
             return;
         }
         try {
             queue.put(new DeleteMetadataTask(file));
-        } catch (InterruptedException interruptedexception) {
-            interruptedexception.printStackTrace();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
             Thread.currentThread().interrupt();
             return;
         }
         callback.onRemoved(file);
     }
 
-    public void fileModified(int i, String s, String s1) {
-        File file = new File(s + File.separator + s1);
+    public void fileModified(int wd, String rootPath, String name) {
+        File file = new File(rootPath + File.separator + name);
         if (!file.exists()
                 || (file.isDirectory() && !file.getName().contains("."))
                 || !MetadataReaders.getFileFilter().accept(file)) {
             return;
         }
         try {
-            FileMetadata filemetadata = (FileMetadata) MetadataReaders
+            FileMetadata metadata = MetadataReaders
                     .getReader().read(new FileRef(file),
                             null);
-            queue.put(new AddMetadataTask(filemetadata.getAllMetadata()));
-        } catch (CouldNotReadMetadataException couldnotreadmetadataexception) {
+            queue.put(new AddMetadataTask(metadata.getAllMetadata()));
+        } catch (CouldNotReadMetadataException e) {
             log.info((new StringBuilder())
                     .append("could not read metadata for ").append(file)
                     .toString());
-        } catch (InterruptedException interruptedexception) {
-            interruptedexception.printStackTrace();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
             Thread.currentThread().interrupt();
         }
     }
 
-    public void fileRenamed(int i, String s, String s1, String s2) {
-        if (s1 == null) {
+    public void fileRenamed(int wd, String rootPath, String oldName, String newName) {
+        if (oldName == null) {
             return;
         }
-        File file = new File(s + File.separator + s1);
-        File file1 = new File(s + File.separator + s2);
+        File oldFile = new File(rootPath + File.separator + oldName);
+        File newFile = new File(rootPath + File.separator + newName);
         try {
-            if (!file1.exists()
-                    || (file1.isDirectory() && !file1.getName().contains("."))
-                    || !MetadataReaders.getFileFilter().accept(file1)) {
-                if (file1.exists() && file1.isDirectory()) {
-                    queue.put(new DeleteMetadataTask(file));
-                    crawler.submit(new CrawlTask(file1, 0));
+            if (!newFile.exists()
+                    || (newFile.isDirectory() && !newFile.getName().contains("."))
+                    || !MetadataReaders.getFileFilter().accept(newFile)) {
+                if (newFile.exists() && newFile.isDirectory()) {
+                    queue.put(new DeleteMetadataTask(oldFile));
+                    crawler.submit(new CrawlTask(newFile, 0));
                 }
                 return;
             }
-            queue.put(new DeleteMetadataTask(file));
+            queue.put(new DeleteMetadataTask(oldFile));
             try {
-                FileMetadata filemetadata = (FileMetadata) MetadataReaders
-                        .getReader().read(new FileRef(file1),
+                FileMetadata metadata = MetadataReaders
+                        .getReader().read(new FileRef(newFile),
                                 null);
-                queue.put(new AddMetadataTask(filemetadata
+                queue.put(new AddMetadataTask(metadata
                         .getAllMetadata()));
-            } catch (CouldNotReadMetadataException couldnotreadmetadataexception) {
+            } catch (CouldNotReadMetadataException e) {
                 log.info((new StringBuilder()).append(
-                        "could not read metadata for ").append(file1)
+                        "could not read metadata for ").append(newFile)
                         .toString());
             }
-        } catch (InterruptedException interruptedexception) {
-            interruptedexception.printStackTrace();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
             Thread.currentThread().interrupt();
         }
     }

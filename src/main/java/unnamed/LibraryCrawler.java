@@ -26,10 +26,10 @@ final class LibraryCrawler extends NamedThread {
 			.desiredAssertionStatus();
 	final FloatLibrary library;
 
-	protected LibraryCrawler(FloatLibrary floatlibrary) {
+	protected LibraryCrawler(FloatLibrary library) {
 		super("Float Library Crawler");
-		library = floatlibrary;
-		setPriority(1);
+		this.library = library;
+		setPriority(MIN_PRIORITY);
 		setDaemon(true);
 	}
 
@@ -41,13 +41,13 @@ final class LibraryCrawler extends NamedThread {
 				if (!assertionsDisabled && !library.pathStack.isEmpty())
 					throw new AssertionError();
 				library.gate.setBlocked(true);
-				CrawlTask crawltask = (CrawlTask) library.nextTask();
-				if (crawltask != null)
-					crawl(crawltask);
+				CrawlTask task = library.nextTask();
+				if (task != null)
+					crawl(task);
 			}
 			library.pathStack.clear();
 			FloatLibrary.log.info("crawling stopped...");
-		} catch (InterruptedException interruptedexception) {
+		} catch (InterruptedException e) {
 			FloatLibrary.log.info("crawling interrupted...");
 		}
 	}
@@ -61,51 +61,51 @@ final class LibraryCrawler extends NamedThread {
 		} finally {
 			lock.unlock();
 		}
-		for (boolean flag = true; flag;) {
+		for (boolean held = true; held;) {
 			lock.lock();
 			try {
 				if (currentTask != null)
-					flag = currentTask.getDirectory().equals(file);
+					held = currentTask.getDirectory().equals(file);
 				else
-					flag = false;
+					held = false;
 			} finally {
 				lock.unlock();
 			}
-			if (!flag)
+			if (!held)
 				continue;
 			try {
 				sleep(0L);
-			} catch (InterruptedException interruptedexception) {
+			} catch (InterruptedException e) {
 				break;
 			}
 		}
 
 	}
 
-	protected void crawl(CrawlTask crawltask) throws InterruptedException {
-		File file = crawltask.getDirectory();
+	protected void crawl(CrawlTask task) throws InterruptedException {
+		File directory = task.getDirectory();
 		Semaphore semaphore = new Semaphore(0);
-		long l;
-		int i;
-		long l1;
+		long start;
+		int count;
+		long end;
 		try {
 			if (!assertionsDisabled && currentTask != null)
 				throw new AssertionError();
-			crawltask.markStarted();
+			task.markStarted();
 			lock.lock();
 			try {
 				abortRequested = false;
-				currentTask = crawltask;
+				currentTask = task;
 			} finally {
 				lock.unlock();
 			}
 			(new SemaphoreWaitTask(this, TaskRunner.getContext(),
 					(new StringBuilder()).append("Indexing ")
-							.append(file.getAbsolutePath()).append("...")
+							.append(directory.getAbsolutePath()).append("...")
 							.toString(), semaphore)).schedule();
-			l = System.currentTimeMillis();
-			i = crawlFile(file);
-			l1 = System.currentTimeMillis();
+			start = System.currentTimeMillis();
+			count = crawlFile(directory);
+			end = System.currentTimeMillis();
 			library.taskQueue.put(new CleanIndexTask(
 					library.indexer));
 		} finally {
@@ -115,105 +115,105 @@ final class LibraryCrawler extends NamedThread {
 			} finally {
 				lock.unlock();
 			}
-			crawltask.markFinished();
+			task.markFinished();
 			semaphore.release();
 		}
 		FloatLibrary.log
 				.info((new StringBuilder())
 						.append("crawl task (")
-						.append(crawltask.getDirectory())
+						.append(task.getDirectory())
 						.append(") took ").append(
-								(double) (l1 - l) / 1000D).append("s for ")
-						.append(i).append(" files").toString());
+								(double) (end - start) / 1000D).append("s for ")
+						.append(count).append(" files").toString());
 	}
 
 	protected int crawlFile(File file) throws InterruptedException {
 		if (!abortRequested) {
 			library.pathStack.push(file);
-			int i = crawlDirectory(file.toPath());
+			int count = crawlDirectory(file.toPath());
 			if (!assertionsDisabled && library.pathStack.peek() != file)
 				throw new AssertionError();
 			library.pathStack.pop();
-			return i;
+			return count;
 		} else {
 			return 0;
 		}
 	}
 
-	private void preloadMetadata(List<FileEntry> list) {
-		SupportedFormats supportedformats = SupportedFormats.getInstance();
-		Iterator<FileEntry> iterator = list.iterator();
+	private void preloadMetadata(List<FileEntry> entries) {
+		SupportedFormats formats = SupportedFormats.getInstance();
+		Iterator<FileEntry> iterator = entries.iterator();
 		do {
 			if (!iterator.hasNext())
 				break;
-			FileEntry fileentry = (FileEntry) iterator.next();
+			FileEntry entry = iterator.next();
 			if (library.stopped || abortRequested)
 				break;
-			if (supportedformats.isSupported(fileentry.getPath()))
+			if (formats.isSupported(entry.getPath()))
 				try {
-					FileMetadata filemetadata = (FileMetadata) MetadataReaders
-							.getReader().read(new FileRef(fileentry.getPath().toFile()),
-									fileentry.getAttributes());
-				} catch (CouldNotReadMetadataException couldnotreadmetadataexception) {
-					couldnotreadmetadataexception.printStackTrace();
+					MetadataReaders
+							.getReader().read(new FileRef(entry.getPath().toFile()),
+									entry.getAttributes());
+				} catch (CouldNotReadMetadataException e) {
+					e.printStackTrace();
 				}
 		} while (true);
 	}
 
-	int processBatch(List<FileEntry> list) throws InterruptedException {
-		int i = 0;
-		int j = 1024;
-		preloadMetadata(list);
+	int processBatch(List<FileEntry> entries) throws InterruptedException {
+		int count = 0;
+		int chunkSize = 1024;
+		preloadMetadata(entries);
 		try {
-			library.store.updateFiles(list);
-		} catch (CouldNotPerformIndexOperationException couldnotperformindexoperationexception) {
-			couldnotperformindexoperationexception.printStackTrace();
+			library.store.updateFiles(entries);
+		} catch (CouldNotPerformIndexOperationException e) {
+			e.printStackTrace();
 			abortRequested = true;
 		}
-		ArrayList arraylist = new ArrayList(j);
-		long l = System.currentTimeMillis();
-		for (Iterator<FileEntry> iterator = list.iterator(); iterator.hasNext();) {
-			FileEntry fileentry = (FileEntry) iterator.next();
+		ArrayList chunk = new ArrayList(chunkSize);
+		long lastPut = System.currentTimeMillis();
+		for (Iterator<FileEntry> iterator = entries.iterator(); iterator.hasNext();) {
+			FileEntry entry = iterator.next();
 			if (library.stopped || abortRequested)
 				return 0;
 			try {
-				FileMetadata filemetadata = (FileMetadata) MetadataReaders
-						.getReader().read(new FileRef(fileentry.getPath().toFile()),
-								fileentry.getAttributes());
-				if (filemetadata != null) {
-					arraylist.addAll(filemetadata.getAllMetadata());
-					i++;
+				FileMetadata metadata = MetadataReaders
+						.getReader().read(new FileRef(entry.getPath().toFile()),
+								entry.getAttributes());
+				if (metadata != null) {
+					chunk.addAll(metadata.getAllMetadata());
+					count++;
 				}
-				if (arraylist.size() >= j
-						|| System.currentTimeMillis() - l > 10000L) {
-					library.taskQueue.put(new AddMetadataTask(arraylist));
-					arraylist.clear();
-					l = System.currentTimeMillis();
+				if (chunk.size() >= chunkSize
+						|| System.currentTimeMillis() - lastPut > 10000L) {
+					library.taskQueue.put(new AddMetadataTask(chunk));
+					chunk.clear();
+					lastPut = System.currentTimeMillis();
 				}
-			} catch (CouldNotReadMetadataException couldnotreadmetadataexception) {
+			} catch (CouldNotReadMetadataException e) {
 				library.log
 						.info((new StringBuilder()).append(
 								"could not read metadata from ").append(
-								fileentry.getPath()).toString());
+								entry.getPath()).toString());
 			}
 		}
 
-		if (!arraylist.isEmpty())
-			library.taskQueue.put(new AddMetadataTask(arraylist));
-		return i;
+		if (!chunk.isEmpty())
+			library.taskQueue.put(new AddMetadataTask(chunk));
+		return count;
 	}
 
 	protected int crawlDirectory(Path path) throws InterruptedException {
-		int i = 16384;
-		ArrayList<FileEntry> arraylist = new ArrayList(i);
-		int ai[] = new int[1];
+		int batchSize = 16384;
+		ArrayList<FileEntry> batch = new ArrayList(batchSize);
+		int counts[] = new int[1];
 		try {
-			Files.walkFileTree(path, new CrawlVisitor(this, arraylist, ai));
-		} catch (IOException ioexception) {
-			ioexception.printStackTrace();
+			Files.walkFileTree(path, new CrawlVisitor(this, batch, counts));
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 		if (!library.stopped && !abortRequested)
-			ai[0] += processBatch(arraylist);
-		return ai[0];
+			counts[0] += processBatch(batch);
+		return counts[0];
 	}
 }
