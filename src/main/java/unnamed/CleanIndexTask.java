@@ -8,8 +8,8 @@ import org.apache.commons.logging.LogFactory;
 
 public class CleanIndexTask extends IndexOperation {
 
-    public CleanIndexTask(LibraryIndexer libraryindexer) {
-        index = libraryindexer;
+    public CleanIndexTask(LibraryIndexer indexer) {
+        index = indexer;
     }
 
     @Override
@@ -18,9 +18,9 @@ public class CleanIndexTask extends IndexOperation {
                 indexer));
         try {
             indexer.clean();
-        } catch (CouldNotPerformIndexOperationException couldnotperformindexoperationexception) {
+        } catch (CouldNotPerformIndexOperationException e) {
             log.warn("could not perform clean operation on index",
-                    couldnotperformindexoperationexception);
+                    e);
         }
     }
 

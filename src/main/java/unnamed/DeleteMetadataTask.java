@@ -10,14 +10,14 @@ public class DeleteMetadataTask extends MetadataSetTask {
     /**
      * Creates an instance with the (primary) file and any optional extra files.
      */
-    public DeleteMetadataTask(File file, File... aFile) {
+    public DeleteMetadataTask(File file, File... extraFiles) {
         this.file = file;
-        extraFiles = aFile;
+        this.extraFiles = extraFiles;
     }
 
     @Override
-    public void applyTo(IndexWriter indexwriter) {
-        indexwriter.delete(file,
+    public void applyTo(IndexWriter writer) {
+        writer.delete(file,
         extraFiles);
     }
 

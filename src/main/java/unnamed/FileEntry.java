@@ -13,11 +13,11 @@ public class FileEntry {
         return attributes;
     }
 
-    FileEntry(FloatLibrary floatlibrary, Path path,
-            BasicFileAttributes basicfileattributes) {
-        library = floatlibrary;
+    FileEntry(FloatLibrary library, Path path,
+            BasicFileAttributes attributes) {
+        this.library = library;
         this.path = path;
-        attributes = basicfileattributes;
+        this.attributes = attributes;
     }
 
     final Path path;

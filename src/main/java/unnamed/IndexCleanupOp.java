@@ -19,27 +19,27 @@ class IndexCleanupOp extends SessionTask {
         do {
             if (!iterator.hasNext())
                 break;
-            IndexedFile indexedfile = (IndexedFile) iterator.next();
-            if (!indexedfile.getFile().exists())
-                abandoned.add(indexedfile);
+            IndexedFile indexedFile = (IndexedFile) iterator.next();
+            if (!indexedFile.getFile().exists())
+                abandoned.add(indexedFile);
             else
-                live.add(indexedfile.getFile());
+                live.add(indexedFile.getFile());
         } while (true);
         iterator = abandoned.iterator();
         do {
             if (!iterator.hasNext())
                 break;
-            IndexedFile indexedfile1 = (IndexedFile) iterator.next();
-            task.index.remove(indexedfile1);
+            IndexedFile gone = (IndexedFile) iterator.next();
+            task.index.remove(gone);
         } while (true);
         writer.delete(null,
         (File[])live.toArray(new File[live
                 .size()]));
     }
 
-    IndexCleanupOp(CleanIndexTask cleanindextask, IndexWriter indexer) {
-        task = cleanindextask;
-        writer = indexer;
+    IndexCleanupOp(CleanIndexTask task, IndexWriter writer) {
+        this.task = task;
+        this.writer = writer;
     }
 
     final IndexWriter writer;

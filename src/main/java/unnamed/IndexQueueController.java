@@ -72,7 +72,7 @@ public final class IndexQueueController {
         try {
             queue.put(new PoisonOperation(this));
             worker.join();
-        } catch (InterruptedException interruptedexception) {
+        } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return;
         }

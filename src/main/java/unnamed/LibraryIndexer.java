@@ -103,15 +103,15 @@ public class LibraryIndexer extends AbstractIndexer {
 
     @Override
     public void addLibraryPath(String name, String path, boolean monitored, Role role) {
-        LibraryLocation directory = LibraryLocation.create(name, path, role);
-        if (indexOf((LibraryEntry)directory) < 0) {
+        LibraryLocation location = LibraryLocation.create(name, path, role);
+        if (indexOf(location) < 0) {
             synchronized (watchedRoots) {
-                watchedRoots.add(new WatchedDirectory(this, directory.getDirectory(), role));
+                watchedRoots.add(new WatchedDirectory(this, location.getDirectory(), role));
             }
-            addLocation(directory);
-            directory.startCrawling(0L);
+            addLocation(location);
+            location.startCrawling(0L);
             if (monitored)
-                directory.startMonitoring();
+                location.startMonitoring();
         }
     }
 
@@ -157,27 +157,27 @@ public class LibraryIndexer extends AbstractIndexer {
 
 
     public void closeAll() {
-        for (IndexSession dir : sessions.values())
-            dir.close();
+        for (IndexSession session : sessions.values())
+            session.close();
     }
 
 
     @Override
-    public void insertLocation(LibraryLocation file, int index) {
-        if (indexOf((LibraryEntry)file) >= 0)
+    public void insertLocation(LibraryLocation location, int index) {
+        if (indexOf(location) >= 0)
             return;
-        super.insertLocation(file, index);
+        super.insertLocation(location, index);
     }
 
 
     @Override
-    public void removeLocation(LibraryLocation file) {
+    public void removeLocation(LibraryLocation location) {
         // stop activity and remove from base collection
-        file.stopCrawling();
-        file.stopMonitoring();
-        super.removeLocation(file);
+        location.stopCrawling();
+        location.stopMonitoring();
+        super.removeLocation(location);
         // remove from monitor
-        File fileOnDisk = file.getDirectory();
+        File fileOnDisk = location.getDirectory();
         monitor.removeWatch(fileOnDisk);
         // remove associated metadata
         File[] dirs = new File[getLocationCount()];

@@ -5,8 +5,8 @@ package unnamed;
  */
 class PoisonOperation extends IndexOperation {
 
-    PoisonOperation(IndexQueueController indexqueuecontroller) {
-        controller = indexqueuecontroller;
+    PoisonOperation(IndexQueueController controller) {
+        this.controller = controller;
     }
 
     @Override

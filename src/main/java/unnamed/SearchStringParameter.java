@@ -14,11 +14,11 @@ public class SearchStringParameter extends StringParameter {
     }
 
     @Override
-    public void assignValue(ModelObject model, String s) {
+    public void assignValue(ModelObject model, String value) {
         if (!assertionsDisabled && model == null)
             throw new AssertionError();
         else {
-            ((SearchState) model).searchString = s;
+            ((SearchState) model).searchString = value;
             return;
         }
     }
@@ -31,21 +31,21 @@ public class SearchStringParameter extends StringParameter {
     }
 
     @Override
-    public void setValue(ModelObject model, String s) {
+    public void setValue(ModelObject model, String value) {
         if (!assertionsDisabled && model == null)
             throw new AssertionError();
         else {
-            ((SearchState) model).updateSearchString(s);
+            ((SearchState) model).updateSearchString(value);
             return;
         }
     }
 
     @Override
-    public void applyValue(ModelObject model, String s) {
+    public void applyValue(ModelObject model, String value) {
         if (!assertionsDisabled && model == null)
             throw new AssertionError();
         else {
-            ((SearchState) model).applySearchString(s);
+            ((SearchState) model).applySearchString(value);
             return;
         }
     }
@@ -66,28 +66,28 @@ public class SearchStringParameter extends StringParameter {
     }
 
     @Override
-    public void bind(ModelObject model, ValueHolder valueholder) {
+    public void bind(ModelObject model, ValueHolder holder) {
         if (!assertionsDisabled && model == null)
             throw new AssertionError();
         else {
-            ((SearchState) model).bindSearchString(valueholder);
+            ((SearchState) model).bindSearchString(holder);
             return;
         }
     }
 
     @Override
-    public void unbind(ModelObject model, ValueHolder valueholder) {
+    public void unbind(ModelObject model, ValueHolder holder) {
         if (!assertionsDisabled && model == null)
             throw new AssertionError();
         else {
-            ((SearchState) model).unbindSearchString(valueholder);
+            ((SearchState) model).unbindSearchString(holder);
             return;
         }
     }
 
     @Override
-    public void setObjectValue(ModelObject model, Object o) {
-        setValue(model, (String) o);
+    public void setObjectValue(ModelObject model, Object value) {
+        setValue(model, (String) value);
     }
 
     @Override
@@ -101,8 +101,8 @@ public class SearchStringParameter extends StringParameter {
     }
 
     @Override
-    public void applyObjectValue(ModelObject model, Object o) {
-        applyValue(model, (String) o);
+    public void applyObjectValue(ModelObject model, Object value) {
+        applyValue(model, (String) value);
     }
 
     @Override

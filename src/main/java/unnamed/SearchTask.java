@@ -9,10 +9,10 @@ public abstract class SearchTask extends SearchOperation {
      * Creates a new search operation from the query on the specified facet
      * pipeline.
      */
-    public SearchTask(Object obj, ListenerHandle listenerhandle,
-            ListenerHandle listenerhandle1, FacetPipeline facetpipeline) {
-        super(obj, listenerhandle, listenerhandle1);
-        query = facetpipeline;
+    public SearchTask(Object request, ListenerHandle options,
+            ListenerHandle results, FacetPipeline pipeline) {
+        super(request, options, results);
+        query = pipeline;
     }
 
     @Override

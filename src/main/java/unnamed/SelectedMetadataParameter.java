@@ -30,11 +30,11 @@ public class SelectedMetadataParameter extends ObjectParameter {
         return true;
     }
 
-    public void setSelectedMetadata(ModelObject model, FileMetadata filemetadata) {
+    public void setSelectedMetadata(ModelObject model, FileMetadata metadata) {
         if (!assertionsDisabled && model == null)
             throw new AssertionError();
         else {
-            ((SearchState) model).selectedMetadata = filemetadata;
+            ((SearchState) model).selectedMetadata = metadata;
             return;
         }
     }
@@ -46,31 +46,31 @@ public class SelectedMetadataParameter extends ObjectParameter {
             return ((SearchState) model).getSelectedMetadata();
     }
 
-    public void setMetadataValue(ModelObject model, FileMetadata filemetadata) {
+    public void setMetadataValue(ModelObject model, FileMetadata metadata) {
         if (!assertionsDisabled && model == null)
             throw new AssertionError();
         else {
-            ((SearchState) model).updateSelectedMetadata(filemetadata);
+            ((SearchState) model).updateSelectedMetadata(metadata);
             return;
         }
     }
 
     @Override
-    public void bind(ModelObject model, ValueHolder valueholder) {
+    public void bind(ModelObject model, ValueHolder holder) {
         if (!assertionsDisabled && model == null)
             throw new AssertionError();
         else {
-            ((SearchState) model).bindSelectedMetadata(valueholder);
+            ((SearchState) model).bindSelectedMetadata(holder);
             return;
         }
     }
 
     @Override
-    public void unbind(ModelObject model, ValueHolder valueholder) {
+    public void unbind(ModelObject model, ValueHolder holder) {
         if (!assertionsDisabled && model == null)
             throw new AssertionError();
         else {
-            ((SearchState) model).unbindSelectedMetadata(valueholder);
+            ((SearchState) model).unbindSelectedMetadata(holder);
             return;
         }
     }
@@ -91,13 +91,13 @@ public class SelectedMetadataParameter extends ObjectParameter {
     }
 
     @Override
-    public void setObject(ModelObject model, ModelObject dataobject) {
-        setMetadataValue(model, (FileMetadata) dataobject);
+    public void setObject(ModelObject model, ModelObject target) {
+        setMetadataValue(model, (FileMetadata) target);
     }
 
     @Override
-    public void initObject(ModelObject model, ModelObject dataobject) {
-        setSelectedMetadata(model, (FileMetadata) dataobject);
+    public void initObject(ModelObject model, ModelObject target) {
+        setSelectedMetadata(model, (FileMetadata) target);
     }
 
     @Override
@@ -116,8 +116,8 @@ public class SelectedMetadataParameter extends ObjectParameter {
     }
 
     @Override
-    public void applyObjectValue(ModelObject model, Object o) {
-        setMetadataValue(model, (FileMetadata) o);
+    public void applyObjectValue(ModelObject model, Object value) {
+        setMetadataValue(model, (FileMetadata) value);
     }
 
     @Override

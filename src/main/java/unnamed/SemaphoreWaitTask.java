@@ -4,18 +4,18 @@ import java.util.concurrent.Semaphore;
 
 class SemaphoreWaitTask extends BackgroundTask {
 
-    SemaphoreWaitTask(LibraryCrawler librarycrawler,
-            CacheContext cachecontext, String s, Semaphore semaphore) {
-        super(cachecontext, s);
-        crawler = librarycrawler;
-        done = semaphore;
+    SemaphoreWaitTask(LibraryCrawler crawler,
+            CacheContext context, String title, Semaphore done) {
+        super(context, title);
+        this.crawler = crawler;
+        this.done = done;
     }
 
     public void run() {
         try {
             done.acquire();
-        } catch (InterruptedException interruptedexception) {
-            interruptedexception.printStackTrace();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
             Thread.currentThread().interrupt();
         }
     }
