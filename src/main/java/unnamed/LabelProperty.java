@@ -16,41 +16,41 @@ public class LabelProperty extends StringParameter {
 
 
     @Override
-    public void assignValue(ModelObject q, String v) {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
-        self.label = v;
+    public void assignValue(ModelObject object, String value) {
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
+        self.label = value;
     }
 
 
     @Override
-    public String getValue(ModelObject q) {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
+    public String getValue(ModelObject object) {
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
         return self.getLabel();
     }
 
 
     @Override
-    public void setValue(ModelObject q, String v) {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
-        self.setLabel(v);
+    public void setValue(ModelObject object, String value) {
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
+        self.setLabel(value);
     }
 
 
     @Override
-    public void updateValue(ModelObject q, String v) {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
-        self.updateLabel(v);
+    public void updateValue(ModelObject object, String value) {
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
+        self.updateLabel(value);
     }
 
 
     @Override
-    public StringProperty getBinding(ModelObject q) {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
+    public StringProperty getBinding(ModelObject object) {
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
         return self.getLabelBinding();
     }
 
@@ -60,18 +60,18 @@ public class LabelProperty extends StringParameter {
 
 
     @Override
-    public void addHolder(ModelObject q, ValueHolder v) {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
-        self.addLabelHolder(v);
+    public void addHolder(ModelObject object, ValueHolder holder) {
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
+        self.addLabelHolder(holder);
     }
 
 
     @Override
-    public void removeHolder(ModelObject q, ValueHolder v) {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
-        self.removeLabelHolder(v);
+    public void removeHolder(ModelObject object, ValueHolder holder) {
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
+        self.removeLabelHolder(holder);
     }
 
 

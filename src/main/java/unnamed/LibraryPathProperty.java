@@ -16,26 +16,26 @@ public class LibraryPathProperty extends StringParameter {
 
 
     @Override
-    public void assignValue(ModelObject q, String v) {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
-        self.libraryPath = v;
+    public void assignValue(ModelObject object, String value) {
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
+        self.libraryPath = value;
     }
 
 
     @Override
-    public String getValue(ModelObject q) {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
+    public String getValue(ModelObject object) {
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
         return self.getLibraryPath();
     }
 
 
 
     @Override
-    public StringProperty getBinding(ModelObject q) {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
+    public StringProperty getBinding(ModelObject object) {
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
         return self.getLibraryPathBinding();
     }
 

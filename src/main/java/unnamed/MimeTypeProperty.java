@@ -16,41 +16,41 @@ public class MimeTypeProperty extends StringParameter {
 
 
     @Override
-    public void assignValue(ModelObject q, String v) {
-        assert q != null;
-        IndexedFile self = (IndexedFile)q;
-        self.mimeType = v;
+    public void assignValue(ModelObject object, String value) {
+        assert object != null;
+        IndexedFile self = (IndexedFile)object;
+        self.mimeType = value;
     }
 
 
     @Override
-    public String getValue(ModelObject q) {
-        assert q != null;
-        IndexedFile self = (IndexedFile)q;
+    public String getValue(ModelObject object) {
+        assert object != null;
+        IndexedFile self = (IndexedFile)object;
         return self.getMimeType();
     }
 
 
     @Override
-    public void setValue(ModelObject q, String v) {
-        assert q != null;
-        IndexedFile self = (IndexedFile)q;
-        self.setMimeType(v);
+    public void setValue(ModelObject object, String value) {
+        assert object != null;
+        IndexedFile self = (IndexedFile)object;
+        self.setMimeType(value);
     }
 
 
     @Override
-    public void updateValue(ModelObject q, String v) {
-        assert q != null;
-        IndexedFile self = (IndexedFile)q;
-        self.updateMimeType(v);
+    public void updateValue(ModelObject object, String value) {
+        assert object != null;
+        IndexedFile self = (IndexedFile)object;
+        self.updateMimeType(value);
     }
 
 
     @Override
-    public StringProperty getBinding(ModelObject q) {
-        assert q != null;
-        IndexedFile self = (IndexedFile)q;
+    public StringProperty getBinding(ModelObject object) {
+        assert object != null;
+        IndexedFile self = (IndexedFile)object;
         return self.getMimeTypeBinding();
     }
 
@@ -60,18 +60,18 @@ public class MimeTypeProperty extends StringParameter {
 
 
     @Override
-    public void addHolder(ModelObject q, ValueHolder v) {
-        assert q != null;
-        IndexedFile self = (IndexedFile)q;
-        self.addMimeTypeHolder(v);
+    public void addHolder(ModelObject object, ValueHolder holder) {
+        assert object != null;
+        IndexedFile self = (IndexedFile)object;
+        self.addMimeTypeHolder(holder);
     }
 
 
     @Override
-    public void removeHolder(ModelObject q, ValueHolder v) {
-        assert q != null;
-        IndexedFile self = (IndexedFile)q;
-        self.removeMimeTypeHolder(v);
+    public void removeHolder(ModelObject object, ValueHolder holder) {
+        assert object != null;
+        IndexedFile self = (IndexedFile)object;
+        self.removeMimeTypeHolder(holder);
     }
 
 

@@ -20,43 +20,43 @@ public class RoleProperty extends EnumParameter<Role> {
 
 
     @Override
-    public void assignValue(ModelObject q, Role v) {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
-        self.role = v;
+    public void assignValue(ModelObject object, Role value) {
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
+        self.role = value;
     }
 
 
     @Override
-    public Role getValue(ModelObject q) {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
+    public Role getValue(ModelObject object) {
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
         return self.getRole();
     }
 
 
     @Override
-    public void setValue(ModelObject q, Role v)
+    public void setValue(ModelObject object, Role value)
     {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
-        self.setRole(v);
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
+        self.setRole(value);
     }
 
 
     @Override
-    public void updateValue(ModelObject q, Role v)
+    public void updateValue(ModelObject object, Role value)
     {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
-        self.updateRole(v);
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
+        self.updateRole(value);
     }
 
 
     @Override
-    public ObjectProperty getBinding(ModelObject q) {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
+    public ObjectProperty getBinding(ModelObject object) {
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
         return self.getRoleBinding();
     }
 
@@ -66,18 +66,18 @@ public class RoleProperty extends EnumParameter<Role> {
 
 
     @Override
-    public void addHolder(ModelObject q, ValueHolder v) {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
-        self.addRoleHolder(v);
+    public void addHolder(ModelObject object, ValueHolder holder) {
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
+        self.addRoleHolder(holder);
     }
 
 
     @Override
-    public void removeHolder(ModelObject q, ValueHolder v) {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
-        self.removeRoleHolder(v);
+    public void removeHolder(ModelObject object, ValueHolder holder) {
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
+        self.removeRoleHolder(holder);
     }
 
 

@@ -26,10 +26,10 @@ public class StartCrawlingCommand extends Command {
 
 
     @Override
-    public Object execute(ModelObject q, List pam) {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
-        self.startCrawling(((Long)pam.get(0)).longValue());
+    public Object execute(ModelObject object, List arguments) {
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
+        self.startCrawling(((Long)arguments.get(0)).longValue());
         return null;
     }
 

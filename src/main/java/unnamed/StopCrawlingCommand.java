@@ -25,9 +25,9 @@ public class StopCrawlingCommand extends Command {
 
 
     @Override
-    public Object execute(ModelObject q, List pam) {
-        assert q != null;
-        LibraryLocation self = (LibraryLocation)q;
+    public Object execute(ModelObject object, List arguments) {
+        assert object != null;
+        LibraryLocation self = (LibraryLocation)object;
         self.stopCrawling();
         return null;
     }
