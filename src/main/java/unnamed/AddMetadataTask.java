@@ -12,8 +12,8 @@ public class AddMetadataTask extends MetadataSetTask {
     }
 
     @Override
-    public void applyTo(IndexWriter indexer) {
-        for (Iterator iterator = getItems().iterator(); iterator.hasNext(); indexer
+    public void applyTo(IndexWriter writer) {
+        for (Iterator iterator = getItems().iterator(); iterator.hasNext(); writer
                 .update(UpdateType.ADD,
                         (FileMetadata) iterator.next())) {
         }

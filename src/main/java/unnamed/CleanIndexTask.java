@@ -13,11 +13,11 @@ public class CleanIndexTask extends IndexOperation {
     }
 
     @Override
-    public void applyTo(IndexWriter indexer) {
+    public void applyTo(IndexWriter writer) {
         Session.of(index).run(new IndexCleanupOp(this,
-                indexer));
+                writer));
         try {
-            indexer.clean();
+            writer.clean();
         } catch (CouldNotPerformIndexOperationException e) {
             log.warn("could not perform clean operation on index",
                     e);

@@ -8,5 +8,5 @@ public abstract class IndexOperation extends QueueItem {
     /**
      * Applies the operation to the indexer.
      */
-    public abstract void applyTo(IndexWriter indexer);
+    public abstract void applyTo(IndexWriter writer);
 }

@@ -8,10 +8,10 @@ import java.util.concurrent.LinkedBlockingQueue;
  */
 public final class IndexQueueController {
 
-    public IndexQueueController(IndexWriter indexer) {
+    public IndexQueueController(IndexWriter writer) {
         paused = false;
         stopRequested = false;
-        this.indexer = indexer;
+        this.writer = writer;
     }
 
     /**
@@ -85,6 +85,6 @@ public final class IndexQueueController {
     boolean stopRequested;
     final LinkedBlockingQueue queue = new LinkedBlockingQueue<QueueItem>(
             16);
-    final IndexWriter indexer;
+    final IndexWriter writer;
     boolean paused;
 }

@@ -26,7 +26,7 @@ final class IndexWorker extends Thread {
             }
             operation.markStarted();
             try {
-               operation.applyTo(controller.indexer);
+               operation.applyTo(controller.writer);
             } catch (RuntimeException e) {
                log.warn("index operation failed: " + operation, e);
             } finally {

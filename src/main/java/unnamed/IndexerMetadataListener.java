@@ -13,22 +13,22 @@ class IndexerMetadataListener implements IndexListener<FileMetadata> {
         this.indexer = indexer;
     }
 
-    public void onEntryAdded(FileMetadata fm) {
+    public void onEntryAdded(FileMetadata metadata) {
     }
 
-    public void onEntryRemoved(FileMetadata fm) {
+    public void onEntryRemoved(FileMetadata metadata) {
     }
 
-    public void onEntryChanged(FileMetadata fm) {
+    public void onEntryChanged(FileMetadata metadata) {
     }
 
-    public void onEntryUpdated(FileMetadata fm) {
+    public void onEntryUpdated(FileMetadata metadata) {
     }
 
-    public void onEntryLoaded(FileMetadata fm) {
+    public void onEntryLoaded(FileMetadata metadata) {
     }
 
-    public void onEntrySaved(FileMetadata fm) {
+    public void onEntrySaved(FileMetadata metadata) {
     }
 
     @Override

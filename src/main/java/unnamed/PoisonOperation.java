@@ -10,7 +10,7 @@ class PoisonOperation extends IndexOperation {
     }
 
     @Override
-    public void applyTo(IndexWriter indexer) {
+    public void applyTo(IndexWriter writer) {
     }
 
     final IndexQueueController controller;

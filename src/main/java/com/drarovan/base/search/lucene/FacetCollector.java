@@ -7,16 +7,16 @@ import org.apache.lucene.search.Scorer;
 
 public class FacetCollector extends Collector
 {
-   public FacetCollector(AtomicReader reader, FacetPipeline facetizer)
+   public FacetCollector(AtomicReader reader, FacetPipeline pipeline)
    {
       this.rootFacet = new Facet("root");
 
-      this.indexer = facetizer;
+      this.pipeline = pipeline;
       this.valueReader = new ValueReader();
       this.valueReader.setReader(reader);
 
-      // Build tree of facets according to facetizer
-      this.indexer.indexTree(this.rootFacet);
+      // Build tree of facets according to pipeline
+      this.pipeline.indexTree(this.rootFacet);
    }
 
    public Facet getRootFacet()
@@ -34,7 +34,7 @@ public void setScorer(Scorer scorer)
    {
       this.valueReader.setDocId(docId);
 
-      if (this.indexer.matchAndCount(this.rootFacet, this.valueReader))
+      if (this.pipeline.matchAndCount(this.rootFacet, this.valueReader))
       {
          this.matchCount += 1;
       }
@@ -60,7 +60,7 @@ public void setScorer(Scorer scorer)
    }
 
    private int matchCount = 0;
-   private final FacetPipeline indexer;
+   private final FacetPipeline pipeline;
    private final ValueReader valueReader;
    private final Facet rootFacet;
 }

@@ -50,11 +50,11 @@ public class FacetPipeline
    private Facet applyIndexer(Facet facet, ValueReader reader, FacetIndexer indexer)
    {
       Facet result = facet;
-      FacetIndexer t = result.getIndexer();
+      FacetIndexer own = result.getIndexer();
 
-      if (t != null)
+      if (own != null)
       {
-         indexer = t;
+         indexer = own;
       }
 
       result = indexer.indexFacet(result, reader);
