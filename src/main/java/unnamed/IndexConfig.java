@@ -4,7 +4,7 @@ import java.io.File;
 
 /** Where a library index lives and which fields it keeps. */
 public class IndexConfig {
-   /** The format and options numbers name the original program's index layout; the index here is Lucene's own. */
+   /** The format and options numbers are not read: the index is Lucene's own. */
    public IndexConfig(FieldConfiguration fields, File directory, int format, int options) {
       this.fields = fields;
       this.directory = directory;
