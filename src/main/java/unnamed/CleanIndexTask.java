@@ -8,19 +8,19 @@ import org.apache.commons.logging.LogFactory;
 
 public class CleanIndexTask extends IndexOperation {
 
-    public CleanIndexTask(LibraryIndexer libraryindexer) {
-        index = libraryindexer;
+    public CleanIndexTask(LibraryIndexer indexer) {
+        index = indexer;
     }
 
     @Override
-    public void applyTo(IndexWriter indexer) {
+    public void applyTo(IndexWriter writer) {
         Session.of(index).run(new IndexCleanupOp(this,
-                indexer));
+                writer));
         try {
-            indexer.clean();
-        } catch (CouldNotPerformIndexOperationException couldnotperformindexoperationexception) {
+            writer.clean();
+        } catch (CouldNotPerformIndexOperationException e) {
             log.warn("could not perform clean operation on index",
-                    couldnotperformindexoperationexception);
+                    e);
         }
     }
 

@@ -8,10 +8,10 @@ import java.util.concurrent.LinkedBlockingQueue;
  */
 public final class IndexQueueController {
 
-    public IndexQueueController(IndexWriter indexer) {
+    public IndexQueueController(IndexWriter writer) {
         paused = false;
         stopRequested = false;
-        this.indexer = indexer;
+        this.writer = writer;
     }
 
     /**
@@ -72,7 +72,7 @@ public final class IndexQueueController {
         try {
             queue.put(new PoisonOperation(this));
             worker.join();
-        } catch (InterruptedException interruptedexception) {
+        } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return;
         }
@@ -85,6 +85,6 @@ public final class IndexQueueController {
     boolean stopRequested;
     final LinkedBlockingQueue queue = new LinkedBlockingQueue<QueueItem>(
             16);
-    final IndexWriter indexer;
+    final IndexWriter writer;
     boolean paused;
 }

@@ -28,7 +28,7 @@ public class LibraryIndexer extends AbstractIndexer {
     private IndexQueueController worker;
     
     
-    private IndexWriter library;
+    private IndexWriter writer;
     
     
     private IndexReader reader;
@@ -69,10 +69,10 @@ public class LibraryIndexer extends AbstractIndexer {
             log.warn("Fail to suppress the JAudiotagger logger.");
         }
         this.directory = directory;
-        this.library = new IndexWriter(config);
-        this.library.setPrimaryKey(IndexField.PRIMARY.key());
-        this.library.addListener(metadataListener);
-        this.reader = new IndexReader(library);
+        this.writer = new IndexWriter(config);
+        this.writer.setPrimaryKey(IndexField.PRIMARY.key());
+        this.writer.addListener(metadataListener);
+        this.reader = new IndexReader(writer);
         createServices();
     }
     
@@ -103,15 +103,15 @@ public class LibraryIndexer extends AbstractIndexer {
 
     @Override
     public void addLibraryPath(String name, String path, boolean monitored, Role role) {
-        LibraryLocation directory = LibraryLocation.create(name, path, role);
-        if (indexOf((LibraryEntry)directory) < 0) {
+        LibraryLocation location = LibraryLocation.create(name, path, role);
+        if (indexOf(location) < 0) {
             synchronized (watchedRoots) {
-                watchedRoots.add(new WatchedDirectory(this, directory.getDirectory(), role));
+                watchedRoots.add(new WatchedDirectory(this, location.getDirectory(), role));
             }
-            addLocation(directory);
-            directory.startCrawling(0L);
+            addLocation(location);
+            location.startCrawling(0L);
             if (monitored)
-                directory.startMonitoring();
+                location.startMonitoring();
         }
     }
 
@@ -157,27 +157,27 @@ public class LibraryIndexer extends AbstractIndexer {
 
 
     public void closeAll() {
-        for (IndexSession dir : sessions.values())
-            dir.close();
+        for (IndexSession session : sessions.values())
+            session.close();
     }
 
 
     @Override
-    public void insertLocation(LibraryLocation file, int index) {
-        if (indexOf((LibraryEntry)file) >= 0)
+    public void insertLocation(LibraryLocation location, int index) {
+        if (indexOf(location) >= 0)
             return;
-        super.insertLocation(file, index);
+        super.insertLocation(location, index);
     }
 
 
     @Override
-    public void removeLocation(LibraryLocation file) {
+    public void removeLocation(LibraryLocation location) {
         // stop activity and remove from base collection
-        file.stopCrawling();
-        file.stopMonitoring();
-        super.removeLocation(file);
+        location.stopCrawling();
+        location.stopMonitoring();
+        super.removeLocation(location);
         // remove from monitor
-        File fileOnDisk = file.getDirectory();
+        File fileOnDisk = location.getDirectory();
         monitor.removeWatch(fileOnDisk);
         // remove associated metadata
         File[] dirs = new File[getLocationCount()];
@@ -204,9 +204,9 @@ public class LibraryIndexer extends AbstractIndexer {
 
     
     public void createServices() {
-        library.open();
-        worker = new IndexQueueController(library);
-        scanner = new FloatLibrary(this, library, worker.getQueue());
+        writer.open();
+        worker = new IndexQueueController(writer);
+        scanner = new FloatLibrary(this, writer, worker.getQueue());
         monitor = new FileWatcher(worker.getQueue(), scanner, watchListener);
         worker.start();
     }
@@ -216,7 +216,7 @@ public class LibraryIndexer extends AbstractIndexer {
         scanner.shutdown();
         monitor.clearWatches();
         worker.stop();
-        library.close();
+        writer.close();
     }
     
     
@@ -238,7 +238,7 @@ public class LibraryIndexer extends AbstractIndexer {
 
 
     public void flush() {
-        library.flush();
+        writer.flush();
     }
 
 
@@ -272,7 +272,7 @@ public class LibraryIndexer extends AbstractIndexer {
         IndexQuery query = new IndexQuery();
         query.addField(IndexField.ITEM, true);
         try {
-            result.addAll(library.search(query));
+            result.addAll(writer.search(query));
         } catch (IndexException ex) {
             ex.printStackTrace();
             throw new IllegalStateException(ex);
@@ -296,7 +296,7 @@ public class LibraryIndexer extends AbstractIndexer {
                 query.addFilter(new FieldCriterion(IndexField.FUNCTION.key(), function.toLowerCase()));
             if (!deviceId.isEmpty())
                 query.addFilter(new FieldCriterion(IndexField.DEVICE_ID.key(), deviceId.toLowerCase()));
-            return library.search(query);
+            return writer.search(query);
         } catch (InvalidDeviceIdException ex) {
             throw new IllegalStateException(ex);
         } catch (IndexException ex) {
@@ -313,7 +313,7 @@ public class LibraryIndexer extends AbstractIndexer {
             IndexQuery query = new IndexQuery();
             query.addField(IndexField.PACKAGE, true);
             query.addCriterion(new FieldCriterion(IndexField.PACKAGING_ID.key(), packagingId.getBase().toString()), true);
-            return library.search(query);
+            return writer.search(query);
         } catch (InvalidDeviceIdException ex) {
             throw new IllegalStateException(ex);
         } catch (IndexException ex) {
@@ -332,9 +332,9 @@ public class LibraryIndexer extends AbstractIndexer {
     }
 
 
-    void scanPath(LibraryLocation dir) {
+    void stopScanning(LibraryLocation dir) {
         File asFile = new File(dir.getLibraryPath());
-        scanner.scanFile(asFile);
+        scanner.stopCrawling(asFile);
     }
 
 

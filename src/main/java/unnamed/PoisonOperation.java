@@ -5,12 +5,12 @@ package unnamed;
  */
 class PoisonOperation extends IndexOperation {
 
-    PoisonOperation(IndexQueueController indexqueuecontroller) {
-        controller = indexqueuecontroller;
+    PoisonOperation(IndexQueueController controller) {
+        this.controller = controller;
     }
 
     @Override
-    public void applyTo(IndexWriter indexer) {
+    public void applyTo(IndexWriter writer) {
     }
 
     final IndexQueueController controller;
