@@ -8,46 +8,43 @@ import com.drarovan.ramona.core.ValueProperty;
 
 import unnamed.Color;
 import unnamed.ColorParameterBase;
+import unnamed.EditorColors;
 import unnamed.ObjectTypes;
 import unnamed.ValueHolder;
 import unnamed.ValueType;
 
 public class ColorParameter extends ColorParameterBase {
     public ColorParameter() {
-        super("color", 19, false, new Color(
-                0.6f,
-                0.6f,
-                0.6f,
-                1.0f));
+        super("color", 19, false, EditorColors.DEFAULT);
     }
 
     @Override
-    public void storeValue(ModelObject q, Color color) {
-        assert q != null;
-        ((ColoredDevice) q).color = color;
+    public void storeValue(ModelObject object, Color color) {
+        assert object != null;
+        ((ColoredDevice) object).color = color;
     }
 
     @Override
-    public Color getValue(ModelObject q) {
-        assert q != null;
-        return ((ColoredDevice) q).getColor();
+    public Color getValue(ModelObject object) {
+        assert object != null;
+        return ((ColoredDevice) object).getColor();
     }
 
     @Override
-    public void setValue(ModelObject q, Color color) {
-        assert q != null;
-        ((ColoredDevice) q).setColor(color);
+    public void setValue(ModelObject object, Color color) {
+        assert object != null;
+        ((ColoredDevice) object).setColor(color);
     }
 
     @Override
-    public void applyValue(ModelObject q, Color color) {
-        assert q != null;
-        ((ColoredDevice) q).applyColor(color);
+    public void applyValue(ModelObject object, Color color) {
+        assert object != null;
+        ((ColoredDevice) object).applyColor(color);
     }
 
-    public ColorProperty getColorTarget(ModelObject q) {
-        assert q != null;
-        return ((ColoredDevice) q).getColorProperty();
+    public ColorProperty getColorProperty(ModelObject object) {
+        assert object != null;
+        return ((ColoredDevice) object).getColorProperty();
     }
 
     @Override
@@ -56,15 +53,15 @@ public class ColorParameter extends ColorParameterBase {
     }
 
     @Override
-    public void attachHolder(ModelObject q, ValueHolder vh) {
-        assert q != null;
-        ((ColoredDevice) q).attachColorHolder(vh);
+    public void attachHolder(ModelObject object, ValueHolder holder) {
+        assert object != null;
+        ((ColoredDevice) object).attachColorHolder(holder);
     }
 
     @Override
-    public void detachHolder(ModelObject q, ValueHolder vh) {
-        assert q != null;
-        ((ColoredDevice) q).detachColorHolder(vh);
+    public void detachHolder(ModelObject object, ValueHolder holder) {
+        assert object != null;
+        ((ColoredDevice) object).detachColorHolder(holder);
     }
 
     protected void configure() {
@@ -73,32 +70,32 @@ public class ColorParameter extends ColorParameterBase {
     }
 
     @Override
-    public void setValueObject(ModelObject q, Object object) {
-        this.setValue(q, (Color) object);
+    public void setValueObject(ModelObject object, Object value) {
+        this.setValue(object, (Color) value);
     }
 
     @Override
-    public Object getValueObject(ModelObject q) {
-        return this.getValue(q);
+    public Object getValueObject(ModelObject object) {
+        return this.getValue(object);
     }
 
     @Override
-    public ValueProperty getValueProperty(ModelObject q) {
-        return this.getColorTarget(q);
+    public ValueProperty getValueProperty(ModelObject object) {
+        return this.getColorProperty(object);
     }
 
     @Override
-    public void applyObjectValue(ModelObject q, Object object) {
-        this.applyValue(q, (Color) object);
+    public void applyObjectValue(ModelObject object, Object value) {
+        this.applyValue(object, (Color) value);
     }
 
     @Override
-    public Observable getObservableProperty(ModelObject q) {
-        return this.getColorTarget(q);
+    public Observable getObservableProperty(ModelObject object) {
+        return this.getColorProperty(object);
     }
 
     @Override
-    public Property getBaseProperty(ModelObject q) {
-        return this.getColorTarget(q);
+    public Property getBaseProperty(ModelObject object) {
+        return this.getColorProperty(object);
     }
 }

@@ -19,8 +19,8 @@ class PresetSaveListener
     }
 
     @Override
-    public void onStateFailed(PluginDevice plugin, File file, String string) {
-        this.task.error = new IOException(string);
+    public void onStateFailed(PluginDevice plugin, File file, String message) {
+        this.task.error = new IOException(message);
         this.task.pendingStates.release();
         this.task.reportProgress();
     }

@@ -7,15 +7,15 @@ import unnamed.Multisample;
 
 final class PresetSaveStateAction extends TransactionTask {
     final Device device;
-    final Multisample context;
+    final Multisample multisample;
 
-    PresetSaveStateAction(Device device, Multisample multiSample) {
+    PresetSaveStateAction(Device device, Multisample multisample) {
         this.device = device;
-        this.context = multiSample;
+        this.multisample = multisample;
     }
 
     @Override
-    protected void run(Transaction h) {
-        PresetStateSaver.saveState(h, this.device, this.context);
+    protected void run(Transaction transaction) {
+        PresetStateSaver.saveState(transaction, this.device, this.multisample);
     }
 }

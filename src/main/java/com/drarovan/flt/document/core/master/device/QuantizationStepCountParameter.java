@@ -17,32 +17,32 @@ public class QuantizationStepCountParameter extends IntParameterDescriptor {
     }
 
     @Override
-    public int getValue(ModelObject q) {
-        assert q != null;
-        return ((QuantizedDevice) q).getQuantizationStepCount();
+    public int getValue(ModelObject object) {
+        assert object != null;
+        return ((QuantizedDevice) object).getQuantizationStepCount();
     }
 
     @Override
-    public void storeValue(ModelObject q, int i) {
-        assert q != null;
-        ((QuantizedDevice) q).quantizationStepCount = i;
+    public void storeValue(ModelObject object, int value) {
+        assert object != null;
+        ((QuantizedDevice) object).quantizationStepCount = value;
     }
 
     @Override
-    public void setValue(ModelObject q, int i) {
-        assert q != null;
-        ((QuantizedDevice) q).setQuantizationStepCount(i);
+    public void setValue(ModelObject object, int value) {
+        assert object != null;
+        ((QuantizedDevice) object).setQuantizationStepCount(value);
     }
 
     @Override
-    public void applyValue(ModelObject q, int i) {
-        assert q != null;
-        ((QuantizedDevice) q).applyQuantizationStepCount(i);
+    public void applyValue(ModelObject object, int value) {
+        assert object != null;
+        ((QuantizedDevice) object).applyQuantizationStepCount(value);
     }
 
-    public IntegerValue getAutomationLane(ModelObject q) {
-        assert q != null;
-        return ((QuantizedDevice) q).getQuantizationStepCountProperty();
+    public IntegerValue getQuantizationStepCountProperty(ModelObject object) {
+        assert object != null;
+        return ((QuantizedDevice) object).getQuantizationStepCountProperty();
     }
 
     @Override
@@ -51,15 +51,15 @@ public class QuantizationStepCountParameter extends IntParameterDescriptor {
     }
 
     @Override
-    public void attachHolder(ModelObject q, ValueHolder vh) {
-        assert q != null;
-        ((QuantizedDevice) q).attachQuantizationStepCountHolder(vh);
+    public void attachHolder(ModelObject object, ValueHolder holder) {
+        assert object != null;
+        ((QuantizedDevice) object).attachQuantizationStepCountHolder(holder);
     }
 
     @Override
-    public void detachHolder(ModelObject q, ValueHolder vh) {
-        assert q != null;
-        ((QuantizedDevice) q).detachQuantizationStepCountHolder(vh);
+    public void detachHolder(ModelObject object, ValueHolder holder) {
+        assert object != null;
+        ((QuantizedDevice) object).detachQuantizationStepCountHolder(holder);
     }
 
     protected void configure() {
@@ -67,17 +67,17 @@ public class QuantizationStepCountParameter extends IntParameterDescriptor {
     }
 
     @Override
-    public ValueProperty getValueProperty(ModelObject q) {
-        return this.getAutomationLane(q);
+    public ValueProperty getValueProperty(ModelObject object) {
+        return this.getQuantizationStepCountProperty(object);
     }
 
     @Override
-    public Observable getObservableProperty(ModelObject q) {
-        return this.getAutomationLane(q);
+    public Observable getObservableProperty(ModelObject object) {
+        return this.getQuantizationStepCountProperty(object);
     }
 
     @Override
-    public Property getBaseProperty(ModelObject q) {
-        return this.getAutomationLane(q);
+    public Property getBaseProperty(ModelObject object) {
+        return this.getQuantizationStepCountProperty(object);
     }
 }

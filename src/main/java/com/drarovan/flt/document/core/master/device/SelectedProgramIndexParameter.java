@@ -17,32 +17,32 @@ public class SelectedProgramIndexParameter extends IntParameterDescriptor {
     }
 
     @Override
-    public int getValue(ModelObject q) {
-        assert q != null;
-        return ((PluginDevice) q).getSelectedProgramIndex();
+    public int getValue(ModelObject object) {
+        assert object != null;
+        return ((PluginDevice) object).getSelectedProgramIndex();
     }
 
     @Override
-    public void storeValue(ModelObject q, int i) {
-        assert q != null;
-        ((PluginDevice) q).selectedProgramIndex = i;
+    public void storeValue(ModelObject object, int value) {
+        assert object != null;
+        ((PluginDevice) object).selectedProgramIndex = value;
     }
 
     @Override
-    public void setValue(ModelObject q, int i) {
-        assert q != null;
-        ((PluginDevice) q).setSelectedProgramIndex(i);
+    public void setValue(ModelObject object, int value) {
+        assert object != null;
+        ((PluginDevice) object).setSelectedProgramIndex(value);
     }
 
     @Override
-    public void applyValue(ModelObject q, int i) {
-        assert q != null;
-        ((PluginDevice) q).applySelectedProgramIndex(i);
+    public void applyValue(ModelObject object, int value) {
+        assert object != null;
+        ((PluginDevice) object).applySelectedProgramIndex(value);
     }
 
-    public IntegerValue getAutomationLane(ModelObject q) {
-        assert q != null;
-        return ((PluginDevice) q).getSelectedProgramIndexProperty();
+    public IntegerValue getSelectedProgramIndexProperty(ModelObject object) {
+        assert object != null;
+        return ((PluginDevice) object).getSelectedProgramIndexProperty();
     }
 
     @Override
@@ -51,15 +51,15 @@ public class SelectedProgramIndexParameter extends IntParameterDescriptor {
     }
 
     @Override
-    public void attachHolder(ModelObject q, ValueHolder vh) {
-        assert q != null;
-        ((PluginDevice) q).attachSelectedProgramIndexHolder(vh);
+    public void attachHolder(ModelObject object, ValueHolder holder) {
+        assert object != null;
+        ((PluginDevice) object).attachSelectedProgramIndexHolder(holder);
     }
 
     @Override
-    public void detachHolder(ModelObject q, ValueHolder vh) {
-        assert q != null;
-        ((PluginDevice) q).detachSelectedProgramIndexHolder(vh);
+    public void detachHolder(ModelObject object, ValueHolder holder) {
+        assert object != null;
+        ((PluginDevice) object).detachSelectedProgramIndexHolder(holder);
     }
 
     protected void configure() {
@@ -67,17 +67,17 @@ public class SelectedProgramIndexParameter extends IntParameterDescriptor {
     }
 
     @Override
-    public ValueProperty getValueProperty(ModelObject q) {
-        return this.getAutomationLane(q);
+    public ValueProperty getValueProperty(ModelObject object) {
+        return this.getSelectedProgramIndexProperty(object);
     }
 
     @Override
-    public Observable getObservableProperty(ModelObject q) {
-        return this.getAutomationLane(q);
+    public Observable getObservableProperty(ModelObject object) {
+        return this.getSelectedProgramIndexProperty(object);
     }
 
     @Override
-    public Property getBaseProperty(ModelObject q) {
-        return this.getAutomationLane(q);
+    public Property getBaseProperty(ModelObject object) {
+        return this.getSelectedProgramIndexProperty(object);
     }
 }

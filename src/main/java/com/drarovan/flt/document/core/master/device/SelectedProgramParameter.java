@@ -24,36 +24,36 @@ public class SelectedProgramParameter extends ObjectParameter {
         return ObjectTypes.pluginDevice();
     }
 
-    public void storeValue(ModelObject q, PluginProgram program) {
-        assert q != null;
-        ((PluginDevice) q).selectedProgram = program;
+    public void storeValue(ModelObject object, PluginProgram program) {
+        assert object != null;
+        ((PluginDevice) object).selectedProgram = program;
     }
 
-    public PluginProgram getValue(ModelObject q) {
-        assert q != null;
-        return ((PluginDevice) q).getSelectedProgram();
+    public PluginProgram getValue(ModelObject object) {
+        assert object != null;
+        return ((PluginDevice) object).getSelectedProgram();
     }
 
-    public void setValue(ModelObject q, PluginProgram program) {
-        assert q != null;
-        ((PluginDevice) q).setSelectedProgram((ProgramItem) program);
+    public void setValue(ModelObject object, PluginProgram program) {
+        assert object != null;
+        ((PluginDevice) object).setSelectedProgram(program);
     }
 
-    public void applyValue(ModelObject q, PluginProgram program) {
-        assert q != null;
-        ((PluginDevice) q).applySelectedProgram(program);
-    }
-
-    @Override
-    public void bind(ModelObject q, ValueHolder vh) {
-        assert q != null;
-        ((PluginDevice) q).attachSelectedProgramHolder(vh);
+    public void applyValue(ModelObject object, PluginProgram program) {
+        assert object != null;
+        ((PluginDevice) object).applySelectedProgram(program);
     }
 
     @Override
-    public void unbind(ModelObject q, ValueHolder vh) {
-        assert q != null;
-        ((PluginDevice) q).detachSelectedProgramHolder(vh);
+    public void bind(ModelObject object, ValueHolder holder) {
+        assert object != null;
+        ((PluginDevice) object).attachSelectedProgramHolder(holder);
+    }
+
+    @Override
+    public void unbind(ModelObject object, ValueHolder holder) {
+        assert object != null;
+        ((PluginDevice) object).detachSelectedProgramHolder(holder);
     }
 
     @Override
@@ -65,28 +65,28 @@ public class SelectedProgramParameter extends ObjectParameter {
         this.setAttribute("not_engine", Boolean.TRUE);
     }
 
-    public void applyReference(ModelObject q, ReferenceableObject w) {
-        this.applyValue(q, (PluginProgram) w);
+    public void applyReference(ModelObject object, ReferenceableObject target) {
+        this.applyValue(object, (PluginProgram) target);
     }
 
     @Override
-    public void setObject(ModelObject q, ModelObject w) {
-        this.setValue(q, (PluginProgram) w);
+    public void setObject(ModelObject object, ModelObject target) {
+        this.setValue(object, (PluginProgram) target);
     }
 
     @Override
-    public void initObject(ModelObject q, ModelObject w) {
-        this.storeValue(q, (PluginProgram) w);
+    public void initObject(ModelObject object, ModelObject target) {
+        this.storeValue(object, (PluginProgram) target);
     }
 
     @Override
-    public ModelObject getObject(ModelObject q) {
-        return this.getValue(q);
+    public ModelObject getObject(ModelObject object) {
+        return this.getValue(object);
     }
 
     @Override
-    public ReferenceProperty getReferenceProperty(ModelObject q) {
-        return this.getSelectedProgramSlot(q);
+    public ReferenceProperty getReferenceProperty(ModelObject object) {
+        return this.getSelectedProgramProperty(object);
     }
 
     @Override
@@ -94,33 +94,33 @@ public class SelectedProgramParameter extends ObjectParameter {
         return this.getTargetType();
     }
 
-    public ObjectProperty getSelectedProgramSlot(ModelObject q) {
-        assert q != null;
-        return ((PluginDevice) q).getSelectedProgramProperty();
+    public ObjectProperty getSelectedProgramProperty(ModelObject object) {
+        assert object != null;
+        return ((PluginDevice) object).getSelectedProgramProperty();
     }
 
     @Override
-    public void applyObjectValue(ModelObject q, Object object) {
-        this.applyValue(q, (PluginProgram) object);
+    public void applyObjectValue(ModelObject object, Object value) {
+        this.applyValue(object, (PluginProgram) value);
     }
 
     @Override
-    public void setValueObject(ModelObject q, Object object) {
-        this.setValue(q, (PluginProgram) object);
+    public void setValueObject(ModelObject object, Object value) {
+        this.setValue(object, (PluginProgram) value);
     }
 
     @Override
-    public Observable getObservable(ModelObject q) {
-        return this.getSelectedProgramSlot(q);
+    public Observable getObservable(ModelObject object) {
+        return this.getSelectedProgramProperty(object);
     }
 
     @Override
-    public Object getValueObject(ModelObject q) {
-        return this.getValue(q);
+    public Object getValueObject(ModelObject object) {
+        return this.getValue(object);
     }
 
     @Override
-    public Property getProperty(ModelObject q) {
-        return this.getSelectedProgramSlot(q);
+    public Property getProperty(ModelObject object) {
+        return this.getSelectedProgramProperty(object);
     }
 }

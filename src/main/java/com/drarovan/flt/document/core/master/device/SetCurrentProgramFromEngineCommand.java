@@ -30,9 +30,9 @@ public class SetCurrentProgramFromEngineCommand extends Command {
     }
 
     @Override
-    public Object execute(ModelObject q, List list) {
-        assert q != null;
-        ((PluginDevice) q).setCurrentProgramFromEngine(((Integer) list.get(0)).intValue());
+    public Object execute(ModelObject object, List arguments) {
+        assert object != null;
+        ((PluginDevice) object).setCurrentProgramFromEngine(((Integer) arguments.get(0)).intValue());
         return null;
     }
 }

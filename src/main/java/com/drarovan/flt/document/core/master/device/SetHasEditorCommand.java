@@ -30,9 +30,9 @@ public class SetHasEditorCommand extends Command {
     }
 
     @Override
-    public Object execute(ModelObject q, List list) {
-        assert q != null;
-        ((PluginDevice) q).setHasEditor(((Boolean) list.get(0)).booleanValue());
+    public Object execute(ModelObject object, List arguments) {
+        assert object != null;
+        ((PluginDevice) object).setHasEditor(((Boolean) arguments.get(0)).booleanValue());
         return null;
     }
 }

@@ -31,9 +31,9 @@ public class SetKeyNamesCommand extends Command {
     }
 
     @Override
-    public Object execute(ModelObject q, List list) {
-        assert q != null;
-        ((PluginDevice) q).setKeyNames(((Boolean) list.get(0)).booleanValue(), list.get(1).toString());
+    public Object execute(ModelObject object, List arguments) {
+        assert object != null;
+        ((PluginDevice) object).setKeyNames(((Boolean) arguments.get(0)).booleanValue(), arguments.get(1).toString());
         return null;
     }
 }

@@ -31,9 +31,9 @@ public class SetParameterDisplayCommand extends Command {
     }
 
     @Override
-    public Object execute(ModelObject q, List list) {
-        assert q != null;
-        ((PluginDevice) q).setParameterDisplay(((Integer) list.get(0)).intValue(), list.get(1).toString());
+    public Object execute(ModelObject object, List arguments) {
+        assert object != null;
+        ((PluginDevice) object).setParameterDisplay(((Integer) arguments.get(0)).intValue(), arguments.get(1).toString());
         return null;
     }
 }

@@ -31,9 +31,9 @@ public class SetParameterValueCommand extends Command {
     }
 
     @Override
-    public Object execute(ModelObject q, List list) {
-        assert q != null;
-        ((PluginDevice) q).setParameterValue(((Integer) list.get(0)).intValue(), ((Float) list.get(1)).floatValue());
+    public Object execute(ModelObject object, List arguments) {
+        assert object != null;
+        ((PluginDevice) object).setParameterValue(((Integer) arguments.get(0)).intValue(), ((Float) arguments.get(1)).floatValue());
         return null;
     }
 }
