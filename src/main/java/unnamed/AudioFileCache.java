@@ -6,24 +6,24 @@ import java.io.File;
 
 public class AudioFileCache extends AbstractFileCache
 {
-   public AudioFileCache(CacheContext ctx, int e) {
-      super(ctx, false, e) ;
+   public AudioFileCache(CacheContext context, int capacity) {
+      super(context, false, capacity) ;
    }
 
    @Override
-   public void requestLoad(File src, String name, FileLoadCallback waiter) {
-      if (waiter != null && waiter instanceof FileHandlerBase) {
-         basePitch = ((FileHandlerBase)waiter).getOwner().getProject().
+   public void requestLoad(File file, String refId, FileLoadCallback callback) {
+      if (callback != null && callback instanceof FileHandlerBase) {
+         basePitch = ((FileHandlerBase)callback).getOwner().getProject().
                         getAudioSettings().getReferencePitch() ;
       }
-      super.requestLoad(src, name, waiter) ;
+      super.requestLoad(file, refId, callback) ;
    }
 
-   protected MidiImportClip cacheKey(File file, String sub) {
+   protected MidiImportClip loadClip(File file, String refId) {
 
       // check file type
-      FileType ft = FileTypeDetector.detect(file) ;
-      if (!(ft instanceof AudioFileType)) {
+      FileType type = FileTypeDetector.detect(file) ;
+      if (!(type instanceof AudioFileType)) {
          return MidiImportClip.importMidi(file, basePitch) ;
       } else {
          return AudioFileReader.read(file).toClip() ;
@@ -31,8 +31,8 @@ public class AudioFileCache extends AbstractFileCache
    }
 
    @Override
-   protected Object createObject(File src, String name) {
-      return cacheKey(src, name) ;
+   protected Object createObject(File file, String refId) {
+      return loadClip(file, refId) ;
    }
 
    private double basePitch = 110.0 ;

@@ -24,68 +24,68 @@ final class BackgroundLoadTask extends BackgroundTask
    }
 
    BackgroundLoadTask(AbstractFileCache cache, 
-                      File loadSrc, 
-                      String entity) {
-      super(cache.getLoader(), "Loading " + loadSrc.getName(), executor) ;
+                      File file, 
+                      String refId) {
+      super(cache.getLoader(), "Loading " + file.getName(), executor) ;
       this.cache = cache ;
-      this.file = loadSrc ;
-      this.loadKey = entity ;
+      this.file = file ;
+      this.refId = refId ;
    }
    
    /**
     * Adds a waiter to the list of waiters for this task, or notifies it
     * right away if loading has already finished.
     */
-   void addWaiter(FileLoadCallback w) {
+   void addWaiter(FileLoadCallback waiter) {
       synchronized(waiters) {
-         assert !waiters.contains(w) ;
+         assert !waiters.contains(waiter) ;
          if (result == null && error == null) {
-            waiters.add(w) ;
+            waiters.add(waiter) ;
             return ;
          }
       }
-      notifyWaiter(w) ;
+      notifyWaiter(waiter) ;
    }
 
    @Override
    public void run()
    {
-      List ws ;
+      List toNotify ;
       try {
-         Object r = cache.loadObject(file, loadKey) ;
+         Object loaded = cache.loadObject(file, refId) ;
          synchronized(waiters) {
-            result = r ;
-            ws = new ArrayList(waiters) ;
+            result = loaded ;
+            toNotify = new ArrayList(waiters) ;
          }
       } catch (Exception ex) {
          synchronized(waiters) {
             error = ex ;
-            ws = new ArrayList(waiters) ;
+            toNotify = new ArrayList(waiters) ;
          }
          ex.printStackTrace() ;
       }
 
       // now notify waiters
-      for (Object w : ws) {
-         notifyWaiter((FileLoadCallback)w);
+      for (Object waiter : toNotify) {
+         notifyWaiter((FileLoadCallback)waiter);
       }
       
-      cache.removePending(file, loadKey) ;
+      cache.removePending(file, refId) ;
    }
    
-   private void notifyWaiter(FileLoadCallback w) {
+   private void notifyWaiter(FileLoadCallback waiter) {
       assert result != null || error != null ;
-      assert w != null ;
+      assert waiter != null ;
       if (result != null)
-         cache.notifyLoaded(w, result, file) ;
-      else cache.notifyFailed(w, error, file) ;
+         cache.notifyLoaded(waiter, result, file) ;
+      else cache.notifyFailed(waiter, error, file) ;
    }
    
    private final List waiters = new ArrayList() ;
    private final AbstractFileCache cache ;
    
    private final File file ;
-   private final String loadKey ;
+   private final String refId ;
    private Object result ;
    private Exception error ;
 }

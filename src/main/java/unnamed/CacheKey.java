@@ -4,12 +4,12 @@ import java.io.File;
 
 class CacheKey
 {
-   public CacheKey(File fileSource, String entity) {
-      assert fileSource != null ;
-      assert entity != null ;
-      assert !entity.isEmpty() ;
-      this.file = fileSource ;
-      this.name = entity ;
+   public CacheKey(File file, String refId) {
+      assert file != null ;
+      assert refId != null ;
+      assert !refId.isEmpty() ;
+      this.file = file ;
+      this.refId = refId ;
    }
    
    File getFile() {
@@ -20,15 +20,15 @@ class CacheKey
    public boolean equals(Object obj) {
       if (obj == this) return true ;
       if (obj == null || !(obj instanceof CacheKey)) return false ;
-      CacheKey crhs = (CacheKey)obj ;
-      return file.equals(crhs.file) && name.equals(crhs.name) ;
+      CacheKey other = (CacheKey)obj ;
+      return file.equals(other.file) && refId.equals(other.refId) ;
    }
    
    @Override
    public int hashCode() {
-      return file.hashCode() + name.hashCode() ;
+      return file.hashCode() + refId.hashCode() ;
    }
    
    private final File file ;
-   private final String name ;
+   private final String refId ;
 }

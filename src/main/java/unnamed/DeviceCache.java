@@ -20,11 +20,11 @@ public class DeviceCache extends AbstractFileCache
       super(context, true, UNBOUNDED, expiryMillis) ;
    }
    
-   public DeviceDocument cacheKey(File key, String subArgument)
+   public DeviceDocument getDevice(File file, String refId)
       throws SerializationException, IOException
    {
       try {
-         return (DeviceDocument)super.get(key, subArgument) ;
+         return (DeviceDocument)super.get(file, refId) ;
       } catch (SerializationException ex) {
          throw ex ;
       } catch (IOException ex) {
@@ -36,12 +36,12 @@ public class DeviceCache extends AbstractFileCache
       }
    }
    
-   protected DeviceDocument createDevice(File file, String sub) {
-      DeviceDocument dev = 
+   protected DeviceDocument createDevice(File file, String refId) {
+      DeviceDocument device = 
          (DeviceDocument)FloatFileFormat.getInstance().readFile(file);
       // register it!
-      AppRegistry.getInstance().register(dev.getId()) ;
-      return dev ;
+      AppRegistry.getInstance().register(device.getId()) ;
+      return device ;
    }
    
    /**
@@ -55,8 +55,8 @@ public class DeviceCache extends AbstractFileCache
          cached = (DeviceDocument)devicesByUuid.get(uuid) ;
       }
       if (cached != null) return (DeviceDocument)prepareResult(cached) ;
-      File f = AppRegistry.getDeviceFile(uuid) ;
-      return cacheKey(f, "") ;
+      File file = AppRegistry.getDeviceFile(uuid) ;
+      return getDevice(file, "") ;
    }
    
    /**
@@ -68,22 +68,22 @@ public class DeviceCache extends AbstractFileCache
          cached = (DeviceDocument)devicesByUuid.get(uuid) ;
       }
       if (cached != null) return;
-      File f = AppRegistry.getDeviceFile(uuid) ;
-      this.preload(f, "") ;
+      File file = AppRegistry.getDeviceFile(uuid) ;
+      this.preload(file, "") ;
    }
    
-   protected void cacheDevice(File loadSrc, DeviceDocument result)
+   protected void cacheDevice(File file, DeviceDocument result)
    {
-      super.onLoaded(loadSrc, result);
+      super.onLoaded(file, result);
       assert result != null ;
       synchronized(devicesByUuid) {
          devicesByUuid.put(result.getUuid(), result) ;
       }      
    }
    
-   protected void uncacheDevice(File loadSrc, DeviceDocument result)
+   protected void uncacheDevice(File file, DeviceDocument result)
    {
-      super.onEvicted(loadSrc, result) ;
+      super.onEvicted(file, result) ;
       assert result != null ;
       synchronized(devicesByUuid) {
          devicesByUuid.remove(result.getUuid()) ;
@@ -91,23 +91,23 @@ public class DeviceCache extends AbstractFileCache
    }
    
    @Override
-   protected Object createObject(File src, String subentity) 
-   { return createDevice(src, subentity) ; }
+   protected Object createObject(File file, String refId) 
+   { return createDevice(file, refId) ; }
    
    @Override
-   public Object get(File key, String subArgument)
+   public Object get(File file, String refId)
          throws SerializationException, IOException {
-      return cacheKey(key, subArgument) ;
+      return getDevice(file, refId) ;
    }
    
    @Override
-   protected void onEvicted(File src, Object entity) { 
-      uncacheDevice(src, (DeviceDocument)entity) ; 
+   protected void onEvicted(File file, Object object) { 
+      uncacheDevice(file, (DeviceDocument)object) ; 
    }
    
    @Override
-   protected void onLoaded(File src, Object entity) {
-      cacheDevice(src, (DeviceDocument)entity) ;
+   protected void onLoaded(File file, Object object) {
+      cacheDevice(file, (DeviceDocument)object) ;
    }
    
    private final Map devicesByUuid = new HashMap() ;

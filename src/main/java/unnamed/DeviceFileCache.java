@@ -9,7 +9,6 @@ import com.drarovan.ramona.serial.InvalidDocumentException;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.attribute.BasicFileAttributes;
 
 import lombok.SneakyThrows;
 
@@ -36,17 +35,17 @@ public class DeviceFileCache extends AbstractFileCache {
         FileRef fileRef = new FileRef(file, refId);
         final DeviceMetadata metadata;
         try {
-            metadata = (DeviceMetadata) MetadataReaders.getReader().read(fileRef, (BasicFileAttributes) null);
+            metadata = (DeviceMetadata) MetadataReaders.getReader().read(fileRef, null);
         }
         catch (CouldNotReadMetadataException e) {
             throw new IOException(e);
         }
 
-        DeviceType deviceKey = DeviceType.fromId(metadata.getDeviceTypeId());
+        DeviceType deviceType = DeviceType.fromId(metadata.getDeviceTypeId());
         
-        if (deviceKey != null) {
+        if (deviceType != null) {
             DeviceDocument device = DeviceDocument.create(
-                    deviceKey, metadata.getDeviceId(), metadata.getName(),
+                    deviceType, metadata.getDeviceId(), metadata.getName(),
                     metadata.getCreator(), metadata.getCategory(), metadata.getDescription());
             device.initializeDefaults();
             device.setTags(metadata.getTags());

@@ -11,9 +11,9 @@ public class DocumentLoader extends AbstractFileCache {
    }
 
    @Override
-   public Document get(File file, String key) throws SerializationException, IOException {
+   public Document get(File file, String refId) throws SerializationException, IOException {
       try {
-         return (Document)super.get(file, key);
+         return (Document)super.get(file, refId);
       } catch (SerializationException e) {
          throw e;
       } catch (IOException e) {
@@ -23,12 +23,12 @@ public class DocumentLoader extends AbstractFileCache {
       }
    }
 
-   protected Document readDocument(File file, String key) {
+   protected Document readDocument(File file, String refId) {
       return Document.load(file);
    }
 
    @Override
-   protected Object createObject(File file, String key) {
-      return this.readDocument(file, key);
+   protected Object createObject(File file, String refId) {
+      return this.readDocument(file, refId);
    }
 }

@@ -13,7 +13,7 @@ class FileWatchListener implements JNotifyListener {
     }
 
     @Override
-    public void fileRenamed(int i, String dirPath, String srcFilename, String dstFilename) {
+    public void fileRenamed(int watchId, String dirPath, String srcFilename, String dstFilename) {
         // Nothing to invalidate without a source name
         if (srcFilename == null) {
             return;
@@ -22,17 +22,17 @@ class FileWatchListener implements JNotifyListener {
     }
 
     @Override
-    public void fileModified(int i, String dirPath, String filename) {
+    public void fileModified(int watchId, String dirPath, String filename) {
         cache.invalidate(new File(dirPath, filename));
     }
 
     @Override
-    public void fileDeleted(int i, String dirPath, String filename) {
+    public void fileDeleted(int watchId, String dirPath, String filename) {
         cache.invalidate(new File(dirPath, filename));
     }
 
     @Override
-    public void fileCreated(int i, String dirPath, String filename) {
+    public void fileCreated(int watchId, String dirPath, String filename) {
         cache.invalidate(new File(dirPath, filename));
     }
 }

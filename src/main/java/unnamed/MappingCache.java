@@ -21,11 +21,11 @@ public class MappingCache extends AbstractFileCache
       super(context, true, UNBOUNDED, expiryMillis) ;
    }
    
-   public DeviceMapping cacheKey(File file, String sub)
+   public DeviceMapping getDeviceMapping(File file, String refId)
       throws SerializationException, IOException
    {
       try {
-         return (DeviceMapping)super.get(file, sub) ;
+         return (DeviceMapping)super.get(file, refId) ;
       } catch (SerializationException ex) {
          throw ex ;
       } catch (IOException ex) {
@@ -38,16 +38,16 @@ public class MappingCache extends AbstractFileCache
    }
    
    private File mappingFile(PackagingId puid) {
-      String default0 = "default." + 
+      String fileName = "default." + 
          AppSettings.getInstance().getPresetExtension() ;
       File preset = null ;
       File presetDir = AppRegistry.getPrimaryPresetDir() ;
       if (presetDir != null) {
          String puidStr = puid.toString().replace(":", "-") ;
-         preset = new File(new File(presetDir, puidStr), default0) ;
+         preset = new File(new File(presetDir, puidStr), fileName) ;
          if (!preset.exists()) 
             preset = new File(new File(AppRegistry.getSecondaryPresetDir(),
-                                       puidStr), default0) ;
+                                       puidStr), fileName) ;
          return preset.exists() ? preset : null ;
       }
       return null ;
@@ -59,18 +59,18 @@ public class MappingCache extends AbstractFileCache
    public void preloadMapping(PackagingId puid) { 
       File mapping = mappingFile(puid) ;
       if (mapping == null) return ;
-      DeviceMapping dm = null ;
+      DeviceMapping loaded = null ;
       synchronized(mappingsByPackage) {
          if (mappingsByPackage.get(puid.toString()) != null)
             return ;
       }
       try {
-         dm = (DeviceMapping)loadObject(mapping, "") ;
+         loaded = (DeviceMapping)loadObject(mapping, "") ;
       } catch (Exception e) {
          e.printStackTrace();
       }
       synchronized(mappingsByPackage) {
-         mappingsByPackage.put(puid.toString(), dm) ;
+         mappingsByPackage.put(puid.toString(), loaded) ;
       }
    }
    
@@ -88,7 +88,7 @@ public class MappingCache extends AbstractFileCache
       File file = mappingFile(puid) ;
       if (file == null) return null ;
       try {
-         return cacheKey(file, "") ;
+         return getDeviceMapping(file, "") ;
       } catch (SerializationException e) {
          e.printStackTrace();
       } catch (IOException e) {
@@ -98,18 +98,18 @@ public class MappingCache extends AbstractFileCache
    }
    
    
-   protected DeviceMapping readMapping(File src, String sub) {
-      return (DeviceMapping)FloatFileFormat.getInstance().readFile(src) ;
+   protected DeviceMapping readMapping(File file, String refId) {
+      return (DeviceMapping)FloatFileFormat.getInstance().readFile(file) ;
    }
 
    @Override
-   protected Object createObject(File src, String subentity)
-   { return readMapping(src, subentity) ; }
+   protected Object createObject(File file, String refId)
+   { return readMapping(file, refId) ; }
 
    @Override
-   public Object get(File key, String subArgument)
+   public Object get(File file, String refId)
          throws SerializationException, IOException {
-      return cacheKey(key, subArgument) ;
+      return getDeviceMapping(file, refId) ;
    }    
    
    private final Map mappingsByPackage = new HashMap() ;

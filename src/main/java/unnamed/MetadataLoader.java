@@ -14,9 +14,9 @@ public class MetadataLoader extends AbstractFileCache {
    }
 
    @Override
-   public FileMetadata get(File file, String key) throws CouldNotReadMetadataException {
+   public FileMetadata get(File file, String refId) throws CouldNotReadMetadataException {
       try {
-         return (FileMetadata)super.get(file, key);
+         return (FileMetadata)super.get(file, refId);
       } catch (CouldNotReadMetadataException e) {
          throw e;
       } catch (Exception e) {
@@ -25,12 +25,12 @@ public class MetadataLoader extends AbstractFileCache {
    }
 
    @SneakyThrows
-   protected FileMetadata readMetadata(File file, String key) {
+   protected FileMetadata readMetadata(File file, String refId) {
       return (FileMetadata)MetadataReaders.getReader().read(new FileRef(file), null);
    }
 
    @Override
-   protected Object createObject(File file, String key) {
-      return this.readMetadata(file, key);
+   protected Object createObject(File file, String refId) {
+      return this.readMetadata(file, refId);
    }
 }

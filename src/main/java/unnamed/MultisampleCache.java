@@ -10,15 +10,15 @@ import java.io.IOException;
  */
 public class MultisampleCache extends AbstractFileCache
 {
-   public MultisampleCache(CacheContext ctx, int expiryMillis) {
-      super(ctx, true, UNBOUNDED, expiryMillis) ;
+   public MultisampleCache(CacheContext context, int expiryMillis) {
+      super(context, true, UNBOUNDED, expiryMillis) ;
    }
 
-   public Multisample cacheKey(File file, String sub)
+   public Multisample getMultisample(File file, String refId)
       throws SerializationException, IOException
    {
       try {
-         return (Multisample)super.get(file, sub) ;
+         return (Multisample)super.get(file, refId) ;
       } catch (SerializationException ex) {
          throw ex ;
       } catch (IOException ex) {
@@ -30,17 +30,17 @@ public class MultisampleCache extends AbstractFileCache
       }
    }
 
-   protected Multisample readMultisample(File f, String sub) {
-      return Multisample.read(f) ;
+   protected Multisample readMultisample(File file, String refId) {
+      return Multisample.read(file) ;
    }
 
    @Override
-   protected Object createObject(File src, String subentity) {
-      return readMultisample(src, subentity) ;
+   protected Object createObject(File file, String refId) {
+      return readMultisample(file, refId) ;
    }
 
    @Override
-   public Object get(File src, String subentity) throws
+   public Object get(File file, String refId) throws
       SerializationException, IOException
-   { return cacheKey(src, subentity) ; }
+   { return getMultisample(file, refId) ; }
 }
