@@ -31,7 +31,7 @@ final class DeviceDescriptionFileHandler extends FileHandlerBase {
       this.options = options;
    }
 
-   protected DeviceFileCache createSink(File file) {
+   protected DeviceFileCache getCache(File file) {
       return AppRegistry.deviceFileCache();
    }
 
@@ -75,8 +75,8 @@ final class DeviceDescriptionFileHandler extends FileHandlerBase {
    }
 
    @Override
-   protected AbstractFileCache createSinkFor(File file) {
-      return this.createSink(file);
+   protected AbstractFileCache cacheFor(File file) {
+      return this.getCache(file);
    }
 
    @Override

@@ -30,7 +30,7 @@ final class DeviceFileHandler extends FileHandlerBase {
       this.options = options;
    }
 
-   protected DeviceCache createSink(File file) {
+   protected DeviceCache getCache(File file) {
       return AppRegistry.deviceCache();
    }
 
@@ -58,8 +58,8 @@ final class DeviceFileHandler extends FileHandlerBase {
    }
 
    @Override
-   protected AbstractFileCache createSinkFor(File file) {
-      return this.createSink(file);
+   protected AbstractFileCache cacheFor(File file) {
+      return this.getCache(file);
    }
 
    @Override

@@ -156,7 +156,7 @@ public abstract class Document extends Q implements DocumentSource {
    /** The cache that loads the file, as the handler for its type asks it; null for a file of no known type. */
    public AbstractFileCache cacheFor(File file) {
       FileHandlerBase handler = createHandler(FileTypeDetector.detect(file), null, null, null, null, null, 0, null, null);
-      return handler != null ? handler.createSinkFor(file) : null;
+      return handler != null ? handler.cacheFor(file) : null;
    }
 
    /** Called once for each file of a load, and once when all are asked for; the last call finishes the load. */
@@ -198,10 +198,10 @@ public abstract class Document extends Q implements DocumentSource {
          return new ProjectFileHandler(this, loadContext, sources, files, listeners, results, index, sourceIds, options);
       }
       if (root == ObjectTypes.deviceMappingType()) {
-         return new AudioFileHandler(this, loadContext, sources, files, listeners, results, index, sourceIds, options);
+         return new DeviceMappingFileHandler(this, loadContext, sources, files, listeners, results, index, sourceIds, options);
       }
       if (root == ObjectTypes.multisampleType()) {
-         return new StemFileHandler(this, loadContext, sources, files, listeners, results, index, sourceIds, options);
+         return new MultisampleFileHandler(this, loadContext, sources, files, listeners, results, index, sourceIds, options);
       }
       if (root == ObjectTypes.presetType()) {
          return new PresetFileHandler(this, loadContext, sources, files, listeners, results, index, sourceIds, options);

@@ -20,7 +20,7 @@ public abstract class FileHandlerBase implements FileRefHandler, FileLoadCallbac
    @Override
    public void handle(FileRef fileRef) {
       File file = fileRef.getFile();
-      AbstractFileCache cache = this.createSinkFor(file);
+      AbstractFileCache cache = this.cacheFor(file);
 
       assert cache != null;
 
@@ -31,7 +31,7 @@ public abstract class FileHandlerBase implements FileRefHandler, FileLoadCallbac
       return "";
    }
 
-   protected abstract AbstractFileCache createSinkFor(File file);
+   protected abstract AbstractFileCache cacheFor(File file);
 
    public Document getOwner() {
       return this.owner;

@@ -30,7 +30,7 @@ final class MediaFileHandler extends FileHandlerBase {
       this.options = options;
    }
 
-   protected DocumentFileCache createSink(File file) {
+   protected DocumentFileCache getCache(File file) {
       return AppRegistry.documentFileCache();
    }
 
@@ -57,8 +57,8 @@ final class MediaFileHandler extends FileHandlerBase {
    }
 
    @Override
-   protected AbstractFileCache createSinkFor(File file) {
-      return this.createSink(file);
+   protected AbstractFileCache cacheFor(File file) {
+      return this.getCache(file);
    }
 
    @Override

@@ -30,7 +30,7 @@ final class PresetFileHandler extends FileHandlerBase {
       this.options = options;
    }
 
-   protected PresetLoader createSink(File file) {
+   protected PresetLoader getCache(File file) {
       return AppRegistry.presetLoader();
    }
 
@@ -58,8 +58,8 @@ final class PresetFileHandler extends FileHandlerBase {
    }
 
    @Override
-   protected AbstractFileCache createSinkFor(File file) {
-      return this.createSink(file);
+   protected AbstractFileCache cacheFor(File file) {
+      return this.getCache(file);
    }
 
    @Override

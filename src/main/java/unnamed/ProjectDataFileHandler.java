@@ -30,7 +30,7 @@ final class ProjectDataFileHandler extends FileHandlerBase {
       this.options = options;
    }
 
-   protected GenericFileCache createSink(File file) {
+   protected GenericFileCache getCache(File file) {
       return AppRegistry.genericFileCache();
    }
 
@@ -57,8 +57,8 @@ final class ProjectDataFileHandler extends FileHandlerBase {
    }
 
    @Override
-   protected AbstractFileCache createSinkFor(File file) {
-      return this.createSink(file);
+   protected AbstractFileCache cacheFor(File file) {
+      return this.getCache(file);
    }
 
    @Override

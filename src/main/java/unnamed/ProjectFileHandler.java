@@ -29,7 +29,7 @@ final class ProjectFileHandler extends FileHandlerBase {
       this.options = options;
    }
 
-   protected DocumentLoader createSink(File file) {
+   protected DocumentLoader getCache(File file) {
       return AppRegistry.documentLoader();
    }
 
@@ -56,8 +56,8 @@ final class ProjectFileHandler extends FileHandlerBase {
    }
 
    @Override
-   protected AbstractFileCache createSinkFor(File file) {
-      return this.createSink(file);
+   protected AbstractFileCache cacheFor(File file) {
+      return this.getCache(file);
    }
 
    @Override

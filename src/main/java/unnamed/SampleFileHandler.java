@@ -29,7 +29,7 @@ final class SampleFileHandler extends FileHandlerBase {
       this.options = options;
    }
 
-   protected AudioFileCache createSink(File file) {
+   protected AudioFileCache getCache(File file) {
       return AppRegistry.audioFileCache();
    }
 
@@ -56,8 +56,8 @@ final class SampleFileHandler extends FileHandlerBase {
    }
 
    @Override
-   protected AbstractFileCache createSinkFor(File file) {
-      return this.createSink(file);
+   protected AbstractFileCache cacheFor(File file) {
+      return this.getCache(file);
    }
 
    @Override

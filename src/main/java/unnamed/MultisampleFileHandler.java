@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ObjectContext;
 import java.io.File;
 import java.util.List;
 
-final class AudioFileHandler extends FileHandlerBase {
+final class MultisampleFileHandler extends FileHandlerBase {
    private final ObjectContext loadContext;
    private final FileEntry[] sources;
    private final File[] files;
@@ -17,7 +17,7 @@ final class AudioFileHandler extends FileHandlerBase {
    private final int[] sourceIds;
    private final LoadOptions options;
 
-   public AudioFileHandler(Document project, ObjectContext loadContext, FileEntry[] sources, File[] files, List listeners, Object[] results, int index, int[] sourceIds, LoadOptions options) {
+   public MultisampleFileHandler(Document project, ObjectContext loadContext, FileEntry[] sources, File[] files, List listeners, Object[] results, int index, int[] sourceIds, LoadOptions options) {
       super(project);
       this.loadContext = loadContext;
       this.sources = sources;
@@ -29,18 +29,19 @@ final class AudioFileHandler extends FileHandlerBase {
       this.options = options;
    }
 
-   protected MappingCache createSink(File file) {
-      return AppRegistry.mappingCache();
+   protected MultisampleCache getCache(File file) {
+      return AppRegistry.multisampleCache();
    }
 
-   public void store(DeviceMapping loaded, File file) {
+   public void store(Multisample loaded, File file) {
       this.results[this.index] = loaded;
       this.files[this.index] = file;
       this.flush();
    }
 
    private void flush() {
-      this.getOwner().continueLoading(this.loadContext, this.sources, this.files, this.listeners, this.results, this.sourceIds, this.options);
+      this.getOwner()
+            .continueLoading(this.loadContext, this.sources, this.files, this.listeners, this.results, this.sourceIds, this.options);
    }
 
    @Override
@@ -56,12 +57,12 @@ final class AudioFileHandler extends FileHandlerBase {
    }
 
    @Override
-   protected AbstractFileCache createSinkFor(File file) {
-      return this.createSink(file);
+   protected AbstractFileCache cacheFor(File file) {
+      return this.getCache(file);
    }
 
    @Override
    public void loadCompleted(Object loaded, File file) {
-      this.store((DeviceMapping)loaded, file);
+      this.store((Multisample)loaded, file);
    }
 }
