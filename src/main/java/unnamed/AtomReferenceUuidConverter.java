@@ -8,10 +8,10 @@ import java.util.UUID;
 public class AtomReferenceUuidConverter extends com.drarovan.base.serial.file.DocumentConverter
 {
     @Override
-    protected void convert(ObjectNode input, ObjectNode output) {
+    protected void convert(ObjectNode document, ObjectNode node) {
         // Assign a new UUID to any atom reference
-        output.add(new UuidElement(
-                new com.drarovan.base.serial.Property("UUID", (short)15), UUID.randomUUID()));
+        node.add(new UuidElement(
+                new com.drarovan.base.serial.Property("UUID", 15), UUID.randomUUID()));
     }
 
     public AtomReferenceUuidConverter ()

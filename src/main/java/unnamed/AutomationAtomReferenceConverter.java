@@ -11,17 +11,17 @@ import com.drarovan.base.serial.file.MissingPropertyElementException;
 public class AutomationAtomReferenceConverter extends com.drarovan.base.serial.file.DocumentConverter
 {
     @Override
-    protected void convert(ObjectNode input, ObjectNode output) throws BadObjectReferenceException,
+    protected void convert(ObjectNode document, ObjectNode node) throws BadObjectReferenceException,
             IncorrectPropertyElementTypeException, MissingPropertyElementException {
         ObjectNode automationLane = getReferencedObject(
-                output, 
-                new com.drarovan.base.serial.Property("automation_lane", (short)1228), 
+                node, 
+                new com.drarovan.base.serial.Property("automation_lane", 1228), 
                 false);
         com.drarovan.base.serial.Property atomReferenceProperty = 
                 new com.drarovan.base.serial.Property("atom_reference");
         ObjectNode atomReference = getReferencedObject(automationLane, atomReferenceProperty, false);
-        output.removeByName("automation_lane");
-        output.setObject(atomReferenceProperty, atomReference);
+        node.removeByName("automation_lane");
+        node.setObject(atomReferenceProperty, atomReference);
     }
 
     public AutomationAtomReferenceConverter() {

@@ -3,9 +3,9 @@ package unnamed;
 public class AutomationLaneConverter extends com.drarovan.base.serial.file.DocumentConverter
 {
     @Override
-    protected void convert(ObjectNode input, ObjectNode output) {
-        output.removeProperty(new com.drarovan.base.serial.Property("arrangement_clip_automation_timelines", (short)1215));
-        output.removeProperty(new com.drarovan.base.serial.Property("matrix_clip_automation_timelines", (short)1216));
+    protected void convert(ObjectNode document, ObjectNode node) {
+        node.removeProperty(new com.drarovan.base.serial.Property("arrangement_clip_automation_timelines", 1215));
+        node.removeProperty(new com.drarovan.base.serial.Property("matrix_clip_automation_timelines", 1216));
     }
     
     public AutomationLaneConverter() {

@@ -8,8 +8,8 @@ import java.util.List;
 public class AutomationPowerConverter extends com.drarovan.base.serial.file.DocumentConverter
 {
     @Override
-    protected void convert(ObjectNode input, ObjectNode output) throws IncorrectPropertyElementTypeException, MissingPropertyElementException {
-        ListElement events = (ListElement) output.getElementById(543);
+    protected void convert(ObjectNode document, ObjectNode node) throws IncorrectPropertyElementTypeException, MissingPropertyElementException {
+        ListElement events = (ListElement) node.getElementById(543);
         List<ListItem> elements = events.getItems();
         for (ListItem element : elements) {
             ObjectNode event = ((ObjectItem) element).getObject();

@@ -4,12 +4,12 @@ import com.drarovan.base.serial.file.DocumentConversionException;
 
 class DecimalValueAtomFilter extends ItemFilter<ObjectNode> {
 
-    final ObjectNode output;
-    final DecimalValueTypeConverter outer;
+    final ObjectNode valueType;
+    final DecimalValueTypeConverter converter;
 
-    DecimalValueAtomFilter(DecimalValueTypeConverter outer, ObjectNode output) {
-        this.outer = outer;
-        this.output = output;
+    DecimalValueAtomFilter(DecimalValueTypeConverter converter, ObjectNode valueType) {
+        this.converter = converter;
+        this.valueType = valueType;
     }
 
     @Override
@@ -18,9 +18,9 @@ class DecimalValueAtomFilter extends ItemFilter<ObjectNode> {
             return false;
         }
         try {
-            return outer.getReferencedObject(element,
+            return converter.getReferencedObject(element,
                     DecimalValueTypeConverter.
-                    valueTypeProperty, false) == output;
+                    valueTypeProperty, false) == valueType;
         } catch (DocumentConversionException e) {
             return false;
         }

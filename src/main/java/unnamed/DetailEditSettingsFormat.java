@@ -14,8 +14,8 @@ public class DetailEditSettingsFormat extends DocumentConverter
    }
    
    @Override
-   protected void convert(ObjectNode from, ObjectNode to) {
-      to.removeProperty(settingsIdentifier) ;
+   protected void convert(ObjectNode document, ObjectNode node) {
+      node.removeProperty(settingsIdentifier) ;
    }
    
    private static final Property settingsIdentifier = new Property(433) ;

@@ -4,20 +4,20 @@ public class DeviceContentsConverter extends com.drarovan.base.serial.file.Docum
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void convert(ObjectNode input, ObjectNode output) {
-        ByteElement deviceType = (ByteElement) output.getElement("device_type");
+    protected void convert(ObjectNode document, ObjectNode node) {
+        ByteElement deviceType = (ByteElement) node.getElement("device_type");
         switch ((Byte) deviceType.getValue()) {
         case 0:
-            addNotePort(output);
+            addNotePort(node);
             break;
         case 1:
-            addAudioPort(output);
+            addAudioPort(node);
             break;
         case 2:
-            addAudioPort(output);
+            addAudioPort(node);
             break;
         case 3:
-            addNotePort(output);
+            addNotePort(node);
             break;
         }
     }
@@ -25,17 +25,17 @@ public class DeviceContentsConverter extends com.drarovan.base.serial.file.Docum
     private void addAudioPort(ObjectNode parentDevice) {
         ObjectNode audioPortContent = new ObjectNode(new com.drarovan.base.serial.ClassId(242, "float_core.audio_port"));
         audioPortContent.add(new StringElement(
-                new com.drarovan.base.serial.Property("name", (short)498),
+                new com.drarovan.base.serial.Property("name", 498),
                 ""));
         audioPortContent.add(new StringElement(
-                new com.drarovan.base.serial.Property("decorated_name", (short)499), 
+                new com.drarovan.base.serial.Property("decorated_name", 499), 
                 " Audio out (PARENT)"));
         audioPortContent.add(new BooleanElement(
-                new com.drarovan.base.serial.Property("is_inport", (short)500), false));
+                new com.drarovan.base.serial.Property("is_inport", 500), false));
         audioPortContent.add(new IntElement(
-                new com.drarovan.base.serial.Property("channel_count", (short)372), 2));
+                new com.drarovan.base.serial.Property("channel_count", 372), 2));
         audioPortContent.add(new BooleanElement(
-                new com.drarovan.base.serial.Property("always_accept_scalar", (short)373), false));
+                new com.drarovan.base.serial.Property("always_accept_scalar", 373), false));
         
         addProxyPort(parentDevice, audioPortContent, true);
     }
@@ -44,13 +44,13 @@ public class DeviceContentsConverter extends com.drarovan.base.serial.file.Docum
     private void addNotePort(ObjectNode parentDevice) {
         ObjectNode notePortContent = new ObjectNode(new com.drarovan.base.serial.ClassId(61, "float_core.note_port"));
         notePortContent.add(new StringElement(
-                new com.drarovan.base.serial.Property("name", (short)498),
+                new com.drarovan.base.serial.Property("name", 498),
                 ""));
         notePortContent.add(new StringElement(
-                new com.drarovan.base.serial.Property("decorated_name", (short)499), 
+                new com.drarovan.base.serial.Property("decorated_name", 499), 
                 " Note out"));
         notePortContent.add(new BooleanElement(
-                new com.drarovan.base.serial.Property("is_inport", (short)500), false));
+                new com.drarovan.base.serial.Property("is_inport", 500), false));
 
         addProxyPort(parentDevice, notePortContent, false);   
     }
@@ -60,7 +60,7 @@ public class DeviceContentsConverter extends com.drarovan.base.serial.file.Docum
         ListElement childComponents = (ListElement) parentDevice.getElement("child_components");
         ObjectNode proxyInPortComponent = new ObjectNode(new com.drarovan.base.serial.ClassId(154, "float_core.proxy_in_port_component"));
         proxyInPortComponent.setObject(
-                new com.drarovan.base.serial.Property("port", (short)301),
+                new com.drarovan.base.serial.Property("port", 301),
                 portContent);
         childComponents.addItem(new ObjectItem(proxyInPortComponent));
         if (isAudio) {
@@ -77,15 +77,15 @@ public class DeviceContentsConverter extends com.drarovan.base.serial.file.Docum
     private ObjectNode createEditorState(int x, int y) {
         ObjectNode result = new ObjectNode(new com.drarovan.base.serial.ClassId(236, "float_core.component_editor_state"));
         ObjectNode desktopSettings = new ObjectNode(new com.drarovan.base.serial.ClassId(17, "float_core.desktop_settings"));
-        result.setObject(new com.drarovan.base.serial.Property("desktop_settings", (short)612), desktopSettings);
-        result.setObject(new com.drarovan.base.serial.Property("panel_settings", (short)613), (ObjectNode) null);
+        result.setObject(new com.drarovan.base.serial.Property("desktop_settings", 612), desktopSettings);
+        result.setObject(new com.drarovan.base.serial.Property("panel_settings", 613), (ObjectNode) null);
         
-        desktopSettings.add(new IntElement(new com.drarovan.base.serial.Property("x", (short)17), x));
-        desktopSettings.add(new IntElement(new com.drarovan.base.serial.Property("y", (short)18), y));
-        desktopSettings.add(new ColorElement(new com.drarovan.base.serial.Property("color", (short)19), EditorColors.DEFAULT));
+        desktopSettings.add(new IntElement(new com.drarovan.base.serial.Property("x", 17), x));
+        desktopSettings.add(new IntElement(new com.drarovan.base.serial.Property("y", 18), y));
+        desktopSettings.add(new ColorElement(new com.drarovan.base.serial.Property("color", 19), EditorColors.DEFAULT));
 
-        result.add(new BooleanElement(new com.drarovan.base.serial.Property("monophonic", (short)615), true));
-        result.add(new ListElement(new com.drarovan.base.serial.Property("inport_connections", (short)614)));
+        result.add(new BooleanElement(new com.drarovan.base.serial.Property("monophonic", 615), true));
+        result.add(new ListElement(new com.drarovan.base.serial.Property("inport_connections", 614)));
         return result;
     }
 

@@ -13,9 +13,9 @@ public class GenericModulePresetFormat extends DocumentConverter
    }
    
    @Override
-   protected void convert(ObjectNode from, ObjectNode to) {
-      Property p = new Property("identifier", 697) ;
-      PropertyElement f = (PropertyElement)to.getField(p) ;
-      f.setValue((Object)"CONTENTS") ;
+   protected void convert(ObjectNode document, ObjectNode node) {
+      Property identifierProperty = new Property("identifier", 697) ;
+      PropertyElement identifier = node.getField(identifierProperty) ;
+      identifier.setValue("CONTENTS") ;
    }
 }

@@ -15,9 +15,9 @@ public class PluginDevicePresetFormat extends DocumentConverter
    }
 
    @Override
-   protected void convert(ObjectNode from, ObjectNode to) {
-      SerialOperation op = new SerialOperation(presetIdentifier, new String[0]) ;
-      to.perform(op) ;
+   protected void convert(ObjectNode document, ObjectNode node) {
+      SerialOperation operation = new SerialOperation(presetIdentifier, new String[0]) ;
+      node.perform(operation) ;
    }
    
    private static final Property presetIdentifier = new Property(3046) ;

@@ -8,12 +8,12 @@ import java.util.UUID;
 public class UuidAssignConverter extends com.drarovan.base.serial.file.DocumentConverter
 {
     @Override
-    protected void convert(ObjectNode input, ObjectNode output) {
-        output.add(new UuidElement(new com.drarovan.base.serial.Property((short)15), UUID.randomUUID()));
+    protected void convert(ObjectNode document, ObjectNode node) {
+        node.add(new UuidElement(new com.drarovan.base.serial.Property(15), UUID.randomUUID()));
     }
 
     public UuidAssignConverter() {
         super(1372419611923L, new com.drarovan.base.serial.ClassId[] {
-            new com.drarovan.base.serial.ClassId((short) 557)});
+            new com.drarovan.base.serial.ClassId(557)});
     }
 }

@@ -36,8 +36,8 @@ public abstract class DocumentConverter {
         }
     }
 
-    /** Upgrades the node (output) of the document (input) in place. */
-    protected abstract void convert(ObjectNode input, ObjectNode output) throws DocumentConversionException;
+    /** Upgrades the node of the document in place. */
+    protected abstract void convert(ObjectNode document, ObjectNode node) throws DocumentConversionException;
 
     /** The element of the property in the node. */
     protected PropertyElement getProperty(final ObjectNode node, final Property property)
