@@ -15,7 +15,7 @@ public abstract class ChecksumBase extends ModelObject implements ValueObject {
    }
 
    public Checksum getChecksum() {
-      return (Checksum)ObjectTypes.fileChecksumModule().copyOf((Element)(Checksum)this);
+      return (Checksum)ObjectTypes.fileChecksumModule().copyOf(this);
    }
 
    public FileChecksumModule getModule() {

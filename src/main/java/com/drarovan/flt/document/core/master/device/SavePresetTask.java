@@ -91,18 +91,14 @@ public class SavePresetTask extends BackgroundTask {
 
     // One step for the preset file plus one per plugin state
     final void reportProgress() {
-        int n = 1 + this.plugins.size();
         ++this.completedSaves;
-        this.setProgress((double) this.completedSaves / (double) n);
+        this.setProgress((double) this.completedSaves / (1 + this.plugins.size()));
     }
 
     @Override
     public void run() {
         assert this.isWorkerThread();
         try {
-            if (null != null) {
-                throw new InterruptedException();
-            }
             if (!this.plugins.isEmpty()) {
                 this.engine.invokeLater(new PresetSaveStartCallback(this));
                 this.awaitPluginStates();
@@ -113,9 +109,6 @@ public class SavePresetTask extends BackgroundTask {
             }
             return;
         } catch (IOException e) {
-            this.error = e;
-            return;
-        } catch (InterruptedException e) {
             this.error = e;
             return;
         } catch (SerializationException e) {
