@@ -20,19 +20,19 @@ import net.contentobjects.jnotify.JNotifyListener;
 
 abstract public class AbstractFileCache {
 
-    public AbstractFileCache(CacheContext loader, boolean convertOnLoad, int capacity, long expiryMillis) {
-        this.loader = loader;
+    public AbstractFileCache(CacheContext context, boolean convertOnLoad, int capacity, long expiryMillis) {
+        this.context = context;
         this.convertOnLoad = convertOnLoad;
         this.capacity = capacity;
         this.expiryMillis = expiryMillis;
     }
     
-    public AbstractFileCache(CacheContext loader, boolean convertOnLoad, int capacity) {
-        this(loader, convertOnLoad, capacity, 0);
+    public AbstractFileCache(CacheContext context, boolean convertOnLoad, int capacity) {
+        this(context, convertOnLoad, capacity, 0);
     }
     
-    public CacheContext getLoader() {
-        return loader;
+    public CacheContext getContext() {
+        return context;
     }
 
     private Object cacheKey(File file, String refId) {
@@ -248,7 +248,7 @@ abstract public class AbstractFileCache {
     private final Map loadingLocks = new HashMap();
     private final List recentFiles = new ArrayList();
     private final Map pendingLoads = new HashMap();
-    private final CacheContext loader;
+    private final CacheContext context;
     private final boolean convertOnLoad;
     private final int capacity;
     private final long expiryMillis;

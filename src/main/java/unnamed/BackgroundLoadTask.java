@@ -26,7 +26,7 @@ final class BackgroundLoadTask extends BackgroundTask
    BackgroundLoadTask(AbstractFileCache cache, 
                       File file, 
                       String refId) {
-      super(cache.getLoader(), "Loading " + file.getName(), executor) ;
+      super(cache.getContext(), "Loading " + file.getName(), executor) ;
       this.cache = cache ;
       this.file = file ;
       this.refId = refId ;

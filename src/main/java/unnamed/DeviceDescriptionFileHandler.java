@@ -44,11 +44,7 @@ final class DeviceDescriptionFileHandler extends FileHandlerBase {
    // Uses the label of the source entry whose identity matches the file reference.
    @Override
    protected String describe(FileRef fileRef) {
-      FileEntry[] entries = this.sources;
-      int count = entries.length;
-
-      for(int position = 0; position < count; ++position) {
-         FileEntry entry = entries[position];
+      for(FileEntry entry : this.sources) {
          if (entry.getIdentity().equals(fileRef.getFileIdentity())) {
             return entry.getLabel();
          }

@@ -14,8 +14,8 @@ import lombok.SneakyThrows;
 
 public class DeviceFileCache extends AbstractFileCache {
 
-    public DeviceFileCache(CacheContext loader) {
-        super(loader, true, 0);
+    public DeviceFileCache(CacheContext context) {
+        super(context, true, 0);
     }
 
     public DeviceDocument getDevice(File file, String refId) throws SerializationException, IOException {

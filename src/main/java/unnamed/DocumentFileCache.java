@@ -7,8 +7,8 @@ import java.io.File;
 
 public class DocumentFileCache extends AbstractFileCache {
 
-    public DocumentFileCache(CacheContext loader) {
-        super(loader, false, 0);
+    public DocumentFileCache(CacheContext context) {
+        super(context, false, 0);
     }
 
     protected DocumentFile createDocument(File file, String refId) {

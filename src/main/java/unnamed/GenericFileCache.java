@@ -4,8 +4,8 @@ import java.io.File;
 
 public class GenericFileCache extends AbstractFileCache {
 
-    public GenericFileCache(CacheContext loader, int capacity) {
-        super(loader, false, capacity);
+    public GenericFileCache(CacheContext context, int capacity) {
+        super(context, false, capacity);
     }
 
     protected CachedFile createEntry(File file, String refId) {
