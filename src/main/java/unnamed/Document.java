@@ -198,10 +198,10 @@ public abstract class Document extends Q implements DocumentSource {
          return new ProjectFileHandler(this, loadContext, sources, files, listeners, results, index, sourceIds, options);
       }
       if (root == ObjectTypes.deviceMappingType()) {
-         return new DeviceMappingFileHandler(this, loadContext, sources, files, listeners, results, index, sourceIds, options);
+         return new AudioFileHandler(this, loadContext, sources, files, listeners, results, index, sourceIds, options);
       }
       if (root == ObjectTypes.multisampleType()) {
-         return new MultisampleFileHandler(this, loadContext, sources, files, listeners, results, index, sourceIds, options);
+         return new StemFileHandler(this, loadContext, sources, files, listeners, results, index, sourceIds, options);
       }
       if (root == ObjectTypes.presetType()) {
          return new PresetFileHandler(this, loadContext, sources, files, listeners, results, index, sourceIds, options);

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ObjectContext;
 import java.io.File;
 import java.util.List;
 
-final class MultisampleFileHandler extends FileHandlerBase {
+final class AudioFileHandler extends FileHandlerBase {
    private final ObjectContext loadContext;
    private final FileEntry[] sources;
    private final File[] files;
@@ -17,7 +17,7 @@ final class MultisampleFileHandler extends FileHandlerBase {
    private final int[] sourceIds;
    private final LoadOptions options;
 
-   public MultisampleFileHandler(Document project, ObjectContext loadContext, FileEntry[] sources, File[] files, List listeners, Object[] results, int index, int[] sourceIds, LoadOptions options) {
+   public AudioFileHandler(Document project, ObjectContext loadContext, FileEntry[] sources, File[] files, List listeners, Object[] results, int index, int[] sourceIds, LoadOptions options) {
       super(project);
       this.loadContext = loadContext;
       this.sources = sources;
@@ -29,19 +29,18 @@ final class MultisampleFileHandler extends FileHandlerBase {
       this.options = options;
    }
 
-   protected MultisampleCache getCache(File file) {
-      return AppRegistry.multisampleCache();
+   protected MappingCache getCache(File file) {
+      return AppRegistry.mappingCache();
    }
 
-   public void store(Multisample loaded, File file) {
+   public void store(DeviceMapping loaded, File file) {
       this.results[this.index] = loaded;
       this.files[this.index] = file;
       this.flush();
    }
 
    private void flush() {
-      this.getOwner()
-            .continueLoading(this.loadContext, this.sources, this.files, this.listeners, this.results, this.sourceIds, this.options);
+      this.getOwner().continueLoading(this.loadContext, this.sources, this.files, this.listeners, this.results, this.sourceIds, this.options);
    }
 
    @Override
@@ -63,6 +62,6 @@ final class MultisampleFileHandler extends FileHandlerBase {
 
    @Override
    public void loadCompleted(Object loaded, File file) {
-      this.store((Multisample)loaded, file);
+      this.store((DeviceMapping)loaded, file);
    }
 }
