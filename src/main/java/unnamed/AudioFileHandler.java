@@ -29,7 +29,7 @@ final class AudioFileHandler extends FileHandlerBase {
       this.options = options;
    }
 
-   protected MappingCache createSink(File file) {
+   protected MappingCache getCache(File file) {
       return AppRegistry.mappingCache();
    }
 
@@ -56,8 +56,8 @@ final class AudioFileHandler extends FileHandlerBase {
    }
 
    @Override
-   protected AbstractFileCache createSinkFor(File file) {
-      return this.createSink(file);
+   protected AbstractFileCache cacheFor(File file) {
+      return this.getCache(file);
    }
 
    @Override

@@ -156,7 +156,7 @@ public abstract class Document extends Q implements DocumentSource {
    /** The cache that loads the file, as the handler for its type asks it; null for a file of no known type. */
    public AbstractFileCache cacheFor(File file) {
       FileHandlerBase handler = createHandler(FileTypeDetector.detect(file), null, null, null, null, null, 0, null, null);
-      return handler != null ? handler.createSinkFor(file) : null;
+      return handler != null ? handler.cacheFor(file) : null;
    }
 
    /** Called once for each file of a load, and once when all are asked for; the last call finishes the load. */

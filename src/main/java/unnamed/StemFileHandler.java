@@ -29,7 +29,7 @@ final class StemFileHandler extends FileHandlerBase {
       this.options = options;
    }
 
-   protected MultisampleCache createSink(File file) {
+   protected MultisampleCache getCache(File file) {
       return AppRegistry.multisampleCache();
    }
 
@@ -57,8 +57,8 @@ final class StemFileHandler extends FileHandlerBase {
    }
 
    @Override
-   protected AbstractFileCache createSinkFor(File file) {
-      return this.createSink(file);
+   protected AbstractFileCache cacheFor(File file) {
+      return this.getCache(file);
    }
 
    @Override
