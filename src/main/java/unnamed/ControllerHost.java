@@ -185,7 +185,7 @@ public class ControllerHost implements Host {
    }
 
    @Override
-   public TrackBank createTrackBank(int numberOfChannels, int sendsOnEnd, int sceneCount) throws ControlSurfaceException {
+   public TrackBank createTrackBank(int numberOfChannels, int sendCount, int sceneCount) throws ControlSurfaceException {
       throw missing("createTrackBank");
    }
 
@@ -257,9 +257,9 @@ public class ControllerHost implements Host {
 
    @Override
    @Deprecated
-   public TrackBank createTrackBankSection(int numberOfChannels, int sendsOnEnd, int sceneCount)
+   public TrackBank createTrackBankSection(int numberOfChannels, int sendCount, int sceneCount)
          throws ControlSurfaceException {
-      return createTrackBank(numberOfChannels, sendsOnEnd, sceneCount);
+      return createTrackBank(numberOfChannels, sendCount, sceneCount);
    }
 
    @Override

@@ -20,9 +20,9 @@ public interface Channel
 
     void select();
 
-    void addNameObserver(int narrowWidth, String targetName, Callable callback);
+    void addNameObserver(int maxLength, String fallback, Callable callback);
 
-    void addVuMeterObserver(int range, int targetRange, boolean inverted, Callable callback) throws ControlSurfaceException;
+    void addVuMeterObserver(int range, int channel, boolean peak, Callable callback) throws ControlSurfaceException;
 
     void addNoteObserver(Callable callback);
 
@@ -30,7 +30,7 @@ public interface Channel
 
     void addIsSelectedObserver(Callable callback);
 
-    AutomatableRangedValue getSend(int targetRange);
+    AutomatableRangedValue getSend(int index);
 
     @Deprecated
     Device getPrimaryInstrument();

@@ -6,15 +6,15 @@ import org.mozilla.javascript.Callable;
 
 public interface Device
 {
-    AutomatableRangedValue getParameter(int targetRange) throws ControlSurfaceException;
+    AutomatableRangedValue getParameter(int index) throws ControlSurfaceException;
 
-    AutomatableRangedValue getEnvelopeParameter(int targetRange) throws ControlSurfaceException;
+    AutomatableRangedValue getEnvelopeParameter(int index) throws ControlSurfaceException;
 
-    AutomatableRangedValue getCommonParameter(int targetRange) throws ControlSurfaceException;
+    AutomatableRangedValue getCommonParameter(int index) throws ControlSurfaceException;
 
-    ModulationSource getModulationSource(int targetRange) throws ControlSurfaceException;
+    ModulationSource getModulationSource(int index) throws ControlSurfaceException;
 
-    Macro getMacro(int targetRange) throws ControlSurfaceException;
+    Macro getMacro(int index) throws ControlSurfaceException;
 
     void addHasSelectedDeviceObserver(Callable callback);
 
@@ -26,7 +26,7 @@ public interface Device
 
     void addNextParameterPageEnabledObserver(Callable callback);
 
-    void setParameterPage(int targetRange);
+    void setParameterPage(int page);
 
     void switchToPreviousPreset();
 
@@ -42,13 +42,13 @@ public interface Device
 
     void toggleEnabledState();
 
-    void addNameObserver(int narrowWidth, String targetName, Callable callback);
+    void addNameObserver(int maxLength, String fallback, Callable callback);
 
-    void addPresetNameObserver(int narrowWidth, String targetName, Callable callback);
+    void addPresetNameObserver(int maxLength, String fallback, Callable callback);
 
-    void addPresetCategoryObserver(int narrowWidth, String targetName, Callable callback);
+    void addPresetCategoryObserver(int maxLength, String fallback, Callable callback);
 
-    void addPresetCreatorObserver(int narrowWidth, String targetName, Callable callback);
+    void addPresetCreatorObserver(int maxLength, String fallback, Callable callback);
 
     void addSelectedPageObserver(int targetRange, Callable callback);
 

@@ -40,7 +40,7 @@ public interface Host {
 
     TrackBank createTrackBank(
             int numberOfChannels,
-            int sendsOnEnd,
+            int sendCount,
             int sceneCount) throws ControlSurfaceException;
 
     TrackBank createMainTrackBank(
@@ -89,11 +89,11 @@ public interface Host {
 
     boolean platformIsLinux();
 
-    void println(String targetName);
+    void println(String text);
 
     void errorln(String text);
 
-    void showPopupNotification(String targetName);
+    void showPopupNotification(String text);
 
     RemoteSocket createRemoteConnection(
             String hostName,
@@ -124,7 +124,7 @@ public interface Host {
     @Deprecated
     TrackBank createTrackBankSection(
             int numberOfChannels,
-            int sendsOnEnd,
+            int sendCount,
             int sceneCount) throws ControlSurfaceException;
 
     @Deprecated

@@ -10,7 +10,7 @@ public interface NoteInput {
     void setVelocityTranslationTable(Object[] table) throws ControlSurfaceException;
 
     void assignPolyphonicAftertouchToExpression(
-            int targetRange,
+            int channel,
             NoteExpression expression,
             int range) throws ControlSurfaceException;
 }

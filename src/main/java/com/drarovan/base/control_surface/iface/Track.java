@@ -20,12 +20,12 @@ public interface Track extends Channel {
     void returnToArrangement();
 
     @Override
-    void addNameObserver(int narrowWidth, String targetName, Callable callback);
+    void addNameObserver(int maxLength, String fallback, Callable callback);
 
-    void setName(String targetName);
+    void setName(String name);
 
     @Override
-    void addVuMeterObserver(int range, int targetRange, boolean inverted, Callable callback) throws ControlSurfaceException;
+    void addVuMeterObserver(int range, int channel, boolean peak, Callable callback) throws ControlSurfaceException;
 
     @Override
     void addNoteObserver(Callable callback);
@@ -39,7 +39,7 @@ public interface Track extends Channel {
     void addIsSelectedObserver(Callable callback);
 
     @Override
-    AutomatableRangedValue getSend(int targetRange);
+    AutomatableRangedValue getSend(int index);
 
     void playNote(
             int note,
@@ -54,8 +54,8 @@ public interface Track extends Channel {
             int velocity);
 
     void addTrackTypeObserver(
-            int narrowWidth,
-            String targetName,
+            int maxLength,
+            String fallback,
             Callable callback);
 
     BooleanValue getCanHoldNoteData();

@@ -30,27 +30,27 @@ public class DeviceSection extends IntentionSection implements Device {
     }
 
     @Override
-    public AutomatableRangedValue getParameter(int targetRange) throws ControlSurfaceException {
+    public AutomatableRangedValue getParameter(int index) throws ControlSurfaceException {
         throw unsupported("Device.getParameter");
     }
 
     @Override
-    public AutomatableRangedValue getEnvelopeParameter(int targetRange) throws ControlSurfaceException {
+    public AutomatableRangedValue getEnvelopeParameter(int index) throws ControlSurfaceException {
         throw unsupported("Device.getEnvelopeParameter");
     }
 
     @Override
-    public AutomatableRangedValue getCommonParameter(int targetRange) throws ControlSurfaceException {
+    public AutomatableRangedValue getCommonParameter(int index) throws ControlSurfaceException {
         throw unsupported("Device.getCommonParameter");
     }
 
     @Override
-    public ModulationSource getModulationSource(int targetRange) throws ControlSurfaceException {
+    public ModulationSource getModulationSource(int index) throws ControlSurfaceException {
         throw unsupported("Device.getModulationSource");
     }
 
     @Override
-    public Macro getMacro(int targetRange) throws ControlSurfaceException {
+    public Macro getMacro(int index) throws ControlSurfaceException {
         throw unsupported("Device.getMacro");
     }
 
@@ -80,7 +80,7 @@ public class DeviceSection extends IntentionSection implements Device {
     }
 
     @Override
-    public void setParameterPage(int targetRange) {
+    public void setParameterPage(int page) {
         throw unsupportedCall("Device.setParameterPage");
     }
 
@@ -120,22 +120,22 @@ public class DeviceSection extends IntentionSection implements Device {
     }
 
     @Override
-    public void addNameObserver(int narrowWidth, String targetName, Callable callback) {
+    public void addNameObserver(int maxLength, String fallback, Callable callback) {
         throw unsupportedCall("Device.addNameObserver");
     }
 
     @Override
-    public void addPresetNameObserver(int narrowWidth, String targetName, Callable callback) {
+    public void addPresetNameObserver(int maxLength, String fallback, Callable callback) {
         throw unsupportedCall("Device.addPresetNameObserver");
     }
 
     @Override
-    public void addPresetCategoryObserver(int narrowWidth, String targetName, Callable callback) {
+    public void addPresetCategoryObserver(int maxLength, String fallback, Callable callback) {
         throw unsupportedCall("Device.addPresetCategoryObserver");
     }
 
     @Override
-    public void addPresetCreatorObserver(int narrowWidth, String targetName, Callable callback) {
+    public void addPresetCreatorObserver(int maxLength, String fallback, Callable callback) {
         throw unsupportedCall("Device.addPresetCreatorObserver");
     }
 

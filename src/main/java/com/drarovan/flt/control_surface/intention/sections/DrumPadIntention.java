@@ -113,8 +113,8 @@ public class DrumPadIntention extends IntentionSection implements DrumPad {
     }
 
     @Override
-    public void addNameObserver(final int index, final String stringSource, final Callable function) {
-        addObserver(new NameObserver(getInstance(), function, index, stringSource) {
+    public void addNameObserver(final int maxLength, final String fallback, final Callable function) {
+        addObserver(new NameObserver(getInstance(), function, maxLength, fallback) {
             protected ValueSource getValueToObserve(final PadModel pad) {
                 return pad.getDeviceChain().getNameSource();
             }

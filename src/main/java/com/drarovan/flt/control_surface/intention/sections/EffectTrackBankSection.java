@@ -8,9 +8,9 @@ import unnamed.IntentionContext;
 
 public class EffectTrackBankSection extends AbstractTrackBankSection {
 
-    protected EffectTrackBankSection(IntentionContext context, int offset, int size)
+    protected EffectTrackBankSection(IntentionContext context, int numTracks, int numScenes)
             throws ControlSurfaceException {
-        super(context, offset, 0, size);
+        super(context, numTracks, 0, numScenes);
     }
 
     @Override

@@ -168,12 +168,12 @@ public class TrackSection extends IntentionSection implements CursorTrack {
     }
 
     @Override
-    public void addNameObserver(int narrowWidth, String targetName, Callable callback) {
+    public void addNameObserver(int maxLength, String fallback, Callable callback) {
         throw DeviceSection.unsupportedCall("Track.addNameObserver");
     }
 
     @Override
-    public void setName(String targetName) {
+    public void setName(String name) {
         throw DeviceSection.unsupportedCall("Track.setName");
     }
 
@@ -198,7 +198,7 @@ public class TrackSection extends IntentionSection implements CursorTrack {
     }
 
     @Override
-    public AutomatableRangedValue getSend(int targetRange) {
+    public AutomatableRangedValue getSend(int index) {
         throw DeviceSection.unsupportedCall("Track.getSend");
     }
 
@@ -218,7 +218,7 @@ public class TrackSection extends IntentionSection implements CursorTrack {
     }
 
     @Override
-    public void addTrackTypeObserver(int narrowWidth, String targetName, Callable callback) {
+    public void addTrackTypeObserver(int maxLength, String fallback, Callable callback) {
         throw DeviceSection.unsupportedCall("Track.addTrackTypeObserver");
     }
 
