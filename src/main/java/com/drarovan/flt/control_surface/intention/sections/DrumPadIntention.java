@@ -9,7 +9,6 @@ import com.drarovan.flt.control_surface.intention.values.BoolIntention;
 import com.drarovan.flt.control_surface.intention.values.RangedValueAtomIntention;
 import com.drarovan.flt.control_surface.intention.values.RemappableWrapperIntention;
 import com.drarovan.ramona.core.ModelAccess;
-import com.drarovan.ramona.core.ModelObject;
 
 import org.mozilla.javascript.Callable;
 
@@ -151,7 +150,7 @@ public class DrumPadIntention extends IntentionSection implements DrumPad {
 
     public void connectToDrumPad(PadModel pad) {
         assert(!isControlSurfaceThread());
-        assert(ModelAccess.of((ModelObject) pad).isAccessible());
+        assert(ModelAccess.of(pad).isAccessible());
         mPad = pad;
         mExists.connectToAttribute(mExistsValue);
 

@@ -18,15 +18,15 @@ public class GrooveSection extends IntentionSection implements Groove {
     private final RangedValueAtomIntention mAccentAmount;
     private final RangedValueAtomIntention mAccentPhase;
     
-    public GrooveSection(IntentionContext ic) {
-        super(ic, "Groove");
+    public GrooveSection(IntentionContext context) {
+        super(context, "Groove");
         
-        mEnabled = new RangedValueAtomIntention(ic);
-        mShuffleRate = new RangedValueAtomIntention(ic);
-        mShuffleAmount = new RangedValueAtomIntention(ic);
-        mAccentRate = new RangedValueAtomIntention(ic);
-        mAccentAmount = new RangedValueAtomIntention(ic);
-        mAccentPhase = new RangedValueAtomIntention(ic);
+        mEnabled = new RangedValueAtomIntention(context);
+        mShuffleRate = new RangedValueAtomIntention(context);
+        mShuffleAmount = new RangedValueAtomIntention(context);
+        mAccentRate = new RangedValueAtomIntention(context);
+        mAccentAmount = new RangedValueAtomIntention(context);
+        mAccentPhase = new RangedValueAtomIntention(context);
 
         addChild(mEnabled);
         addChild(mShuffleRate);
@@ -48,8 +48,8 @@ public class GrooveSection extends IntentionSection implements Groove {
     @Override public AutomatableRangedValue getAccentPhase() { return mAccentPhase; }
     
     @Override
-    public void connectToDocument(DocumentSource document, DocumentContext dc) {
-        super.connectToDocument(document, dc);
+    public void connectToDocument(DocumentSource document, DocumentContext context) {
+        super.connectToDocument(document, context);
         GrooveModel groove = document.getTransport().getGrooveModel();
         mEnabled.connectToAtom(groove.getEnabledAtom());
         mShuffleRate.connectToAtom(groove.getShuffleRateAtom());

@@ -15,8 +15,8 @@ class VuMeterObserver extends IntentionObserver implements ValueHolder<ValueChan
     private   int mRange;
 
 
-    VuMeterObserver(TrackSection section, IntentionContext controlTarget, Callable callback, int range, int channel, boolean peak) {
-        super(controlTarget, callback);
+    VuMeterObserver(TrackSection section, IntentionContext context, Callable callback, int range, int channel, boolean peak) {
+        super(context, callback);
         this.trackSection = section;
         this.mRange = range;
         // -1 selects channel 2
@@ -24,10 +24,10 @@ class VuMeterObserver extends IntentionObserver implements ValueHolder<ValueChan
         this.mPeak = peak;
     }
 
-    public void sendValue(final double v) {
+    public void sendValue(final double value) {
         // Cube-root curve, clamped to [0, 1], then scaled to the meter range
         callback(
-                (int) (NumberUtils.clamp(Math.pow(v, 0.3333), 0.0, 1.0) * mRange)
+                (int) (NumberUtils.clamp(Math.pow(value, 0.3333), 0.0, 1.0) * mRange)
         );
     }
 
