@@ -363,7 +363,7 @@ public class Application {
          if (end <= start) {
             throw new IllegalArgumentException("END must come after START");
          }
-         ClipAutomationWriter.putAutomationEvent(document, clip, parameter, clipBeat, clipBeat, parameter, start, end,
+         ClipAutomationWriter.copyParameterAutomation(document, clip, parameter, clipBeat, clipBeat, parameter, start, end,
                null);
          AutomationPasteCommand command = (AutomationPasteCommand) document.getLastCommand();
          return clip + "\nrange " + command.getClipStart() + ".." + (command.getClipStart() + end - start);

@@ -2,118 +2,116 @@ package unnamed;
 
 import com.drarovan.ramona.core.TransactionTask;
 
-import java.util.List;
-
 public final class ClipAutomationWriter
 {
-    public static void putAutomationEvent (final Document track, final Clip clip, final Parameter sourceParameter, final double clipBeat,
-            final double startTime, final Parameter targetParameter, final double startValue,
-            final double endValue, final AutomationMapping targetMapping)
+    public static void copyParameterAutomation (final Document document, final Clip clip, final Parameter clipParameter, final double clipStart,
+            final double clipEnd, final Parameter arrangerParameter, final double arrangerStart,
+            final double arrangerEnd, final AutomationMapping mapping)
     {
-        assert sourceParameter != null;
-        assert sourceParameter.getTrack () == clip.getTrack ();
-        assert targetParameter != null;
-        assert endValue > startValue;
+        assert clipParameter != null;
+        assert clipParameter.getTrack () == clip.getTrack ();
+        assert arrangerParameter != null;
+        assert arrangerEnd > arrangerStart;
 
         // Move the last command if it copies the same range, else execute a new one
-        final Command tool = track.getLastCommand ();
-        if (tool instanceof ParameterAutomationCopyCommand)
+        final Command lastCommand = document.getLastCommand ();
+        if (lastCommand instanceof ParameterAutomationCopyCommand)
         {
-            final ParameterAutomationCopyCommand addAutomation = (ParameterAutomationCopyCommand) tool;
-            if (addAutomation.getClip () == clip && addAutomation.getClipParameter ().matches (sourceParameter)
-                    && addAutomation.getClipEnd () - addAutomation.getClipStart () == startTime - clipBeat
-                    && addAutomation.getArrangerStart () == startValue
-                    && addAutomation.getArrangerEnd () == endValue
-                    && addAutomation.getArrangerParameter ().matches (targetParameter)
-                    && addAutomation.getMapping () == targetMapping)
+            final ParameterAutomationCopyCommand copyCommand = (ParameterAutomationCopyCommand) lastCommand;
+            if (copyCommand.getClip () == clip && copyCommand.getClipParameter ().matches (clipParameter)
+                    && copyCommand.getClipEnd () - copyCommand.getClipStart () == clipEnd - clipStart
+                    && copyCommand.getArrangerStart () == arrangerStart
+                    && copyCommand.getArrangerEnd () == arrangerEnd
+                    && copyCommand.getArrangerParameter ().matches (arrangerParameter)
+                    && copyCommand.getMapping () == mapping)
             {
-                addAutomation.setClipStart (clipBeat);
+                copyCommand.setClipStart (clipStart);
                 return;
             }
         }
 
-        track.execute (new ParameterAutomationCopyCommand (clip, sourceParameter, clipBeat, startTime, targetParameter, startValue, endValue, targetMapping));
+        document.execute (new ParameterAutomationCopyCommand (clip, clipParameter, clipStart, clipEnd, arrangerParameter, arrangerStart, arrangerEnd, mapping));
     }
 
-    public static void copyArrangerAutomationIntoClip (final Document track, final Clip clip, final Parameter parameter,
-            final double clipBeat, final double startTime, final Parameter targetParameter,
-            final double startValue, final double endValue, final TimeRangeListener listener)
+    public static void copyArrangerAutomationIntoClip (final Document document, final Clip clip, final Parameter parameter,
+            final double clipStart, final double clipEnd, final Parameter arrangerParameter,
+            final double arrangerStart, final double arrangerEnd, final TimeRangeListener listener)
     {
         assert parameter != null;
         assert parameter.getTrack () == clip.getTrack ();
-        assert targetParameter != null;
-        assert endValue > startValue;
+        assert arrangerParameter != null;
+        assert arrangerEnd > arrangerStart;
 
         final TransactionTask action = new CopyArrangerAutomationAction (clip);
-        if (action.begin (track, "Copy Arranger Automation Into Clip"))
+        if (action.begin (document, "Copy Arranger Automation Into Clip"))
         {
-            pasteArrangerRange (track, clip, parameter, clipBeat, startTime, targetParameter, startValue, endValue, listener, null);
+            pasteArrangerRange (document, clip, parameter, clipStart, clipEnd, arrangerParameter, arrangerStart, arrangerEnd, listener, null);
             action.end ();
         }
     }
 
-    static void pasteArrangerRange (final Document track, final Clip clip, final Parameter parameter, final double clipBeat,
-            final double startTime, final Parameter targetParameter, final double startValue, final double endValue,
-            final TimeRangeListener listener, final ParameterAutomationCopyCommand tool)
+    static void pasteArrangerRange (final Document document, final Clip clip, final Parameter parameter, final double clipStart,
+            final double clipEnd, final Parameter arrangerParameter, final double arrangerStart, final double arrangerEnd,
+            final TimeRangeListener listener, final ParameterAutomationCopyCommand command)
     {
         assert parameter != null;
         assert parameter.getTrack () == clip.getTrack ();
-        assert targetParameter != null;
-        assert endValue > startValue;
+        assert arrangerParameter != null;
+        assert arrangerEnd > arrangerStart;
 
         // An empty clip range takes the length of the arranger range
-        final AutomationClipboard container = AutomationClipboard.fromParameter (targetParameter, startValue, endValue, parameter, clipBeat, clipBeat == startTime ? clipBeat + (endValue - startValue) : startTime, false);
-        if (container != null)
-            writeClipEvents (track, clip, container, listener, tool);
+        final AutomationClipboard clipboard = AutomationClipboard.fromParameter (arrangerParameter, arrangerStart, arrangerEnd, parameter, clipStart, clipStart == clipEnd ? clipStart + (arrangerEnd - arrangerStart) : clipEnd, false);
+        if (clipboard != null)
+            writeClipEvents (document, clip, clipboard, listener, command);
     }
 
-    public static void pasteAutomationIntoClip (final Document track, final Clip clip, final AutomationClipboard container,
+    public static void pasteAutomationIntoClip (final Document document, final Clip clip, final AutomationClipboard clipboard,
             final TimeRangeListener listener)
     {
         final TransactionTask action = new PasteAutomationAction (clip);
-        if (action.begin (track, "Paste Automation Into Clip"))
+        if (action.begin (document, "Paste Automation Into Clip"))
         {
-            writeClipEvents (track, clip, container, listener, null);
+            writeClipEvents (document, clip, clipboard, listener, null);
             action.end ();
         }
     }
 
-    public static void writeClipEvents (final Document track, final Clip clip, final AutomationClipboard container,
-            final TimeRangeListener listener, final AutomationPasteCommand tool)
+    public static void writeClipEvents (final Document document, final Clip clip, final AutomationClipboard clipboard,
+            final TimeRangeListener listener, final AutomationPasteCommand command)
     {
         assert clip != null;
-        assert container != null;
-        assert clip.findAncestor (Document.class) == track;
+        assert clipboard != null;
+        assert clip.findAncestor (Document.class) == document;
 
-        for (final ClipboardLane containerEvent: (List<ClipboardLane>) container.getLanes ())
+        for (final ClipboardLane clipboardLane: clipboard.getLanes ())
         {
-            final Parameter parameter = containerEvent.getParameter ();
-            final AutomationDimension dimension = containerEvent.getDimension ();
+            final Parameter parameter = clipboardLane.getParameter ();
+            final AutomationDimension dimension = clipboardLane.getDimension ();
             final ChannelTrack parameterTrack = parameter.getTrack ();
-            if (tool == null)
+            if (command == null)
             {
-                if (parameterTrack.getAutomatedComponent ((TrackRef) parameter) == null)
+                if (parameterTrack.getAutomatedComponent (parameter) == null)
                 {
                     parameterTrack.createAutomation (parameter, dimension);
-                    parameterTrack.getAutomatedComponent ((TrackRef) parameter);
+                    parameterTrack.getAutomatedComponent (parameter);
                 }
-                AutomationEnvelope point = clip.getContent ().findEnvelope (parameter, dimension, true);
-                if (point == null)
+                AutomationEnvelope envelope = clip.getContent ().findEnvelope (parameter, dimension, true);
+                if (envelope == null)
                 {
-                    point = AutomationEnvelope.create (dimension, parameter.getValueRange (), TimeBase.BEATS, clip);
-                    clip.getContent ().addEnvelope (point);
+                    envelope = AutomationEnvelope.create (dimension, parameter.getValueRange (), TimeBase.BEATS, clip);
+                    clip.getContent ().addEnvelope (envelope);
                 }
 
-                assert point != null;
+                assert envelope != null;
 
-                final AutomationEventList lane = point.getEvents ();
-                assert lane != null;
+                final AutomationEventList events = envelope.getEvents ();
+                assert events != null;
 
                 double min = Double.NaN;
                 double max = Double.NaN;
-                for (final AutomationEvent event: (List<AutomationEvent>) containerEvent.getEvents ())
+                for (final AutomationEvent event: clipboardLane.getEvents ())
                 {
-                    lane.add (event, parameter);
+                    events.add (event, parameter);
                     min = Double.isNaN (min) ? event.getStart () : Math.min (min, event.getStart ());
                     max = Double.isNaN (max) ? event.getEnd () : Math.max (max, event.getEnd ());
                 }
@@ -123,85 +121,85 @@ public final class ClipAutomationWriter
             else
             {
                 assert parameterTrack != null;
-                AutomatedComponent udt = parameterTrack.getAutomatedComponent ((TrackRef) parameter);
-                if (udt == null)
+                AutomatedComponent component = parameterTrack.getAutomatedComponent (parameter);
+                if (component == null)
                 {
                     final Instrument instrument = parameterTrack.getDeviceChain ().getInstrument ();
                     if (instrument != null && instrument.getParameter ().matches (parameter))
-                        udt = instrument;
+                        component = instrument;
                 }
                 else
-                    tool.addAffectedComponent (udt);
-                if (udt != null)
+                    command.addAffectedComponent (component);
+                if (component != null)
                 {
-                    final AutomationData remote = AutomationData.create (clip, dimension);
-                    for (final AutomationEvent event: (List<AutomationEvent>) containerEvent.getEvents ())
-                        remote.addEvent (event);
-                    udt.applyAutomation (remote);
+                    final AutomationData data = AutomationData.create (clip, dimension);
+                    for (final AutomationEvent event: clipboardLane.getEvents ())
+                        data.addEvent (event);
+                    component.applyAutomation (data);
                 }
             }
         }
     }
 
-    public static void putAutomationEventWithPoint (final Document track, final Clip clip, final Parameter sourceParameter, final AutomationDimension sourceDimension, final double clipBeat,
-            final double startTime, final AutomationEnvelope targetPoint, final double startValue, final double endValue, final AutomationMapping targetMapping)
+    public static void copyEnvelopeAutomation (final Document document, final Clip clip, final Parameter clipParameter, final AutomationDimension dimension, final double clipStart,
+            final double clipEnd, final AutomationEnvelope arrangerEnvelope, final double arrangerStart, final double arrangerEnd, final AutomationMapping mapping)
     {
-        assert sourceParameter != null;
-        assert sourceParameter.getTrack () == clip.getTrack ();
-        assert targetPoint != null;
-        assert endValue > startValue;
+        assert clipParameter != null;
+        assert clipParameter.getTrack () == clip.getTrack ();
+        assert arrangerEnvelope != null;
+        assert arrangerEnd > arrangerStart;
 
         // Move the last command if it copies the same range, else execute a new one
-        final Command tool = track.getLastCommand ();
-        if (tool instanceof EnvelopeAutomationCopyCommand)
+        final Command lastCommand = document.getLastCommand ();
+        if (lastCommand instanceof EnvelopeAutomationCopyCommand)
         {
-            final EnvelopeAutomationCopyCommand addAutomation = (EnvelopeAutomationCopyCommand) tool;
-            if (addAutomation.getClip () == clip
-                    && addAutomation.getClipParameter ().matches (sourceParameter)
-                    && addAutomation.getDimension () == sourceDimension
-                    && addAutomation.getClipEnd () - addAutomation.getClipStart () == startTime - clipBeat
-                    && addAutomation.getArrangerStart () == startValue
-                    && addAutomation.getArrangerEnd () == endValue
-                    && addAutomation.getArrangerEnvelope () == targetPoint
-                    && addAutomation.getMapping () == targetMapping)
+            final EnvelopeAutomationCopyCommand copyCommand = (EnvelopeAutomationCopyCommand) lastCommand;
+            if (copyCommand.getClip () == clip
+                    && copyCommand.getClipParameter ().matches (clipParameter)
+                    && copyCommand.getDimension () == dimension
+                    && copyCommand.getClipEnd () - copyCommand.getClipStart () == clipEnd - clipStart
+                    && copyCommand.getArrangerStart () == arrangerStart
+                    && copyCommand.getArrangerEnd () == arrangerEnd
+                    && copyCommand.getArrangerEnvelope () == arrangerEnvelope
+                    && copyCommand.getMapping () == mapping)
             {
-                addAutomation.setClipStart (clipBeat);
+                copyCommand.setClipStart (clipStart);
                 return;
             }
         }
 
-        track.execute (new EnvelopeAutomationCopyCommand (clip, sourceParameter, sourceDimension, clipBeat, startTime, targetPoint, startValue, endValue, targetMapping));
+        document.execute (new EnvelopeAutomationCopyCommand (clip, clipParameter, dimension, clipStart, clipEnd, arrangerEnvelope, arrangerStart, arrangerEnd, mapping));
     }
 
-    public static void copyArrangerAutomationIntoClipWithPoint (final Document track, final Clip clip, final Parameter parameter, final AutomationDimension dimension,
-            final double clipBeat, final double startTime, final AutomationEnvelope point, final double startValue, final double endValue, final TimeRangeListener listener)
+    public static void copyArrangerEnvelopeIntoClip (final Document document, final Clip clip, final Parameter parameter, final AutomationDimension dimension,
+            final double clipStart, final double clipEnd, final AutomationEnvelope arrangerEnvelope, final double arrangerStart, final double arrangerEnd, final TimeRangeListener listener)
     {
         assert parameter != null;
         assert parameter.getTrack () == clip.getTrack ();
-        assert point != null;
-        assert endValue > startValue;
+        assert arrangerEnvelope != null;
+        assert arrangerEnd > arrangerStart;
 
         final TransactionTask action = new CopyArrangerAutomationAction (clip);
-        if (action.begin (track, "Copy Arranger Automation Into Clip"))
+        if (action.begin (document, "Copy Arranger Automation Into Clip"))
         {
-            pasteArrangerRangeWithPoint (track, clip, parameter, dimension, clipBeat, startTime, point, startValue, endValue, listener, null);
+            pasteArrangerEnvelopeRange (document, clip, parameter, dimension, clipStart, clipEnd, arrangerEnvelope, arrangerStart, arrangerEnd, listener, null);
             action.end ();
         }
     }
 
-    public static void pasteArrangerRangeWithPoint (final Document track, final Clip clip, final Parameter parameter, final AutomationDimension dimension,
-            final double clipBeat, final double startTime, final AutomationEnvelope targetPoint, final double startValue, final double endValue,
-            final TimeRangeListener listener, final EnvelopeAutomationCopyCommand tool)
+    public static void pasteArrangerEnvelopeRange (final Document document, final Clip clip, final Parameter parameter, final AutomationDimension dimension,
+            final double clipStart, final double clipEnd, final AutomationEnvelope arrangerEnvelope, final double arrangerStart, final double arrangerEnd,
+            final TimeRangeListener listener, final EnvelopeAutomationCopyCommand command)
     {
         assert parameter != null;
         assert parameter.getTrack () == clip.getTrack ();
         assert dimension != null;
-        assert targetPoint != null;
-        assert endValue > startValue;
+        assert arrangerEnvelope != null;
+        assert arrangerEnd > arrangerStart;
 
         // An empty clip range takes the length of the arranger range
-        final AutomationClipboard container = AutomationClipboard.fromEnvelope (targetPoint, startValue, endValue, parameter, dimension, clipBeat, clipBeat == startTime ? clipBeat + (endValue - startValue) : startTime, false);
-        if (container != null)
-            writeClipEvents (track, clip, container, listener, tool);
+        final AutomationClipboard clipboard = AutomationClipboard.fromEnvelope (arrangerEnvelope, arrangerStart, arrangerEnd, parameter, dimension, clipStart, clipStart == clipEnd ? clipStart + (arrangerEnd - arrangerStart) : clipEnd, false);
+        if (clipboard != null)
+            writeClipEvents (document, clip, clipboard, listener, command);
     }
 }

@@ -20,7 +20,7 @@ public class EnvelopeAutomationCopyCommand extends AutomationPasteCommand {
 
    @Override
    protected void paste(Document document) {
-      ClipAutomationWriter.pasteArrangerRangeWithPoint(document, getClip(), getClipParameter(), dimension,
+      ClipAutomationWriter.pasteArrangerEnvelopeRange(document, getClip(), getClipParameter(), dimension,
             getClipStart(), getClipEnd(), arrangerEnvelope, getArrangerStart(), getArrangerEnd(), null, this);
    }
 

@@ -83,7 +83,7 @@ public class ClipEditingTest {
       Parameter parameter = clip(1).getTrack().getDeviceChain().getInstrument().getParameter();
       AutomationMapping mapping = new AutomationMapping() {
       };
-      ClipAutomationWriter.putAutomationEvent(application.getDocument(), clip(1), parameter, 1, 1, parameter, 0, 2, mapping);
+      ClipAutomationWriter.copyParameterAutomation(application.getDocument(), clip(1), parameter, 1, 1, parameter, 0, 2, mapping);
       assertSame(mapping, ((AutomationPasteCommand) application.getDocument().getLastCommand()).getMapping());
    }
 
