@@ -342,11 +342,11 @@ public class Application {
 
    private void addClipWords() {
       addWord("double_clip_length", "TRACK SLOT", args -> {
-         AutomationClipTools.doubleClipLengthOfList(document, List.of(clip(args)));
+         AutomationClipTools.doubleClipLength(document, List.of(clip(args)));
          return slot(args).getContent().toString();
       });
       addWord("copy_clip", "TRACK SLOT", args -> {
-         AutomationClipTools.doubleClipLength(document, List.of(clip(args)));
+         AutomationClipTools.copyClips(document, List.of(clip(args)));
          return slot(args).getContent().toString();
       });
       addWord("automation_point", "TRACK TIME VALUE", args -> {

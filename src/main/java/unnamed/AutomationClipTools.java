@@ -9,115 +9,111 @@ import java.util.List;
 public final class AutomationClipTools
 {
 
-    public static void removeClipAutomation (final Document track,
+    public static void removeClipAutomation (final Document document,
             final Collection selectedClips)
     {
         if (selectedClips.isEmpty ())
             return;
 
-        final ClipOperation action = new ClipOperation (track, selectedClips);
-        action.run (OperationMode.DEFAULT);
+        new ClipOperation (document, selectedClips).run (OperationMode.DEFAULT);
     }
 
 
-    public static void doubleClipLength (final Document track, final Collection selectedClips)
+    public static void copyClips (final Document document, final Collection selectedClips)
     {
-        final TransactionTask action = new CopyCollectionAction (track, selectedClips);
-        if (action.begin (track, ActionNames.getInstance ().getCopyClipsName (selectedClips)))
+        final TransactionTask action = new CopyCollectionAction (document, selectedClips);
+        if (action.begin (document, ActionNames.getInstance ().getCopyClipsName (selectedClips)))
         {
             for (final Clip clip: (Collection<Clip>) selectedClips)
             {
-                final double len = clip.getContent ().getTimeline ().getLength (1);
+                final double length = clip.getContent ().getTimeline ().getLength (1);
 
                 Clip newClip;
                 if (clip instanceof AudioClip)
-                    newClip = AudioClip.create (0.0, len);
+                    newClip = AudioClip.create (0.0, length);
                 else
-                    newClip = NoteClip.create (0.0, len);
+                    newClip = NoteClip.create (0.0, length);
                 newClip.setName (clip.getName ());
-                final ClipCopyOperation op = new ClipCopyOperation (clip, 0.0, true, true, newClip, 0.0);
-                op.copy (len);
+                new ClipCopyOperation (clip, 0.0, true, true, newClip, 0.0).copy (length);
 
-                final ClipSlot container = (ClipSlot) clip.findAncestor (ClipSlot.class);
-                container.setContent ((ClipContent) newClip);
+                final ClipSlot container = clip.findAncestor (ClipSlot.class);
+                container.setContent (newClip);
             }
             action.end ();
         }
     }
 
-    static void collectCopyData (final Transaction data, final Document source,
+    static void collectCopyData (final Transaction transaction, final Document source,
             final Collection clips)
     {
         for (final Clip clip: (Collection<Clip>) clips)
         {
             if (clip.getDocument () != source)
             {
-                data.invalidate ();
+                transaction.invalidate ();
                 return;
             }
 
-            final ClipSlot container = (ClipSlot) clip.findAncestor (ClipSlot.class);
+            final ClipSlot container = clip.findAncestor (ClipSlot.class);
             if (container == null)
             {
-                data.invalidate ();
+                transaction.invalidate ();
                 return;
             }
 
-            data.add (container.getModelObject ());
+            transaction.add (container.getModelObject ());
         }
     }
-    public static void doubleClipLengthOfList (final Document track, final List selectedClips)
+    public static void doubleClipLength (final Document document, final List selectedClips)
     {
-        final TransactionTask action = new CopyListAction (track, selectedClips);
-        if (action.begin (track, ActionNames.getInstance ().getDoubleClipsName (selectedClips)))
+        final TransactionTask action = new CopyListAction (document, selectedClips);
+        if (action.begin (document, ActionNames.getInstance ().getDoubleClipsName (selectedClips)))
         {
             for (final Clip clip: (List<Clip>) selectedClips)
             {
-                final double len = clip.getContent ().getTimeline ().getLength (1);
+                final double length = clip.getContent ().getTimeline ().getLength (1);
 
                 final Clip newClip;
                 if (clip instanceof AudioClip)
-                    newClip = AudioClip.create (0.0, 2. * len);
+                    newClip = AudioClip.create (0.0, 2. * length);
                 else
-                    newClip = NoteClip.create (0.0, 2. * len);
+                    newClip = NoteClip.create (0.0, 2. * length);
                 newClip.setName (clip.getName ());
 
-                final ClipCopyOperation op1 = new ClipCopyOperation (clip, 0.0, true, true, newClip, 0.0);
-                op1.copy (len);
+                new ClipCopyOperation (clip, 0.0, true, true, newClip, 0.0).copy (length);
 
-                final ClipCopyOperation op2 = new ClipCopyOperation (clip, 0.0, true, true, newClip, len);
-                op2.copy (len);
+                new ClipCopyOperation (clip, 0.0, true, true, newClip, length).copy (length);
 
-                newClip.getPlayback ().setLength (2. * len);
+                newClip.getPlayback ().setLength (2. * length);
                 newClip.getPlayback ().setPlayStart (clip.getPlayStart ());
 
-                final ClipSlot container = (ClipSlot) clip.findAncestor (ClipSlot.class);
-                container.setContent ((ClipContent) newClip);
+                final ClipSlot container = clip.findAncestor (ClipSlot.class);
+                container.setContent (newClip);
             }
             action.end ();
         }
     }
 
 
-    static void collectCopyDataFromList (final Transaction data, final Document source,
+    static void collectCopyDataFromList (final Transaction transaction, final Document source,
             final Collection clips)
     {
         for (final Clip clip: (Collection<Clip>) clips)
         {
             if (clip.getDocument () != source)
             {
-                data.invalidate ();
+                transaction.invalidate ();
                 return;
             }
 
-            final ClipSlot container = (ClipSlot) clip.findAncestor (ClipSlot.class);
+            final ClipSlot container = clip.findAncestor (ClipSlot.class);
             if (container == null)
             {
-                data.invalidate ();
+                transaction.invalidate ();
                 return;
             }
 
-            data.add (container.getModelObject ());
+            transaction.add (container.getModelObject ());
         }
     }
 }

@@ -7,18 +7,18 @@ import java.util.Collection;
 
 final class CopyCollectionAction extends TransactionTask
 {
-    final Document track;
+    final Document document;
     final Collection clips;
 
-    CopyCollectionAction (final Document track, final Collection selectedClips)
+    CopyCollectionAction (final Document document, final Collection selectedClips)
     {
-        this.track = track;
+        this.document = document;
         clips = selectedClips;
     }
 
     @Override
-    protected void collectAffectedObjects (final Transaction data)
+    protected void collectAffectedObjects (final Transaction transaction)
     {
-        AutomationClipTools.collectCopyData (data, track, clips);
+        AutomationClipTools.collectCopyData (transaction, document, clips);
     }
 }

@@ -7,18 +7,18 @@ import java.util.List;
 
 final class CopyListAction extends TransactionTask
 {
-    final Document track;
+    final Document document;
     final List items;
 
-    CopyListAction (final Document track, final List selectedClips)
+    CopyListAction (final Document document, final List selectedClips)
     {
-        this.track = track;
+        this.document = document;
         items = selectedClips;
     }
 
     @Override
-    protected void collectAffectedObjects (final Transaction data)
+    protected void collectAffectedObjects (final Transaction transaction)
     {
-        AutomationClipTools.collectCopyDataFromList (data, track, items);
+        AutomationClipTools.collectCopyDataFromList (transaction, document, items);
     }
 }

@@ -13,8 +13,8 @@ final class PasteAutomationAction extends TransactionTask
     }
 
     @Override
-    protected void collectAffectedObjects (final Transaction data)
+    protected void collectAffectedObjects (final Transaction transaction)
     {
-        data.add (clip);
+        transaction.add (clip);
     }
 }
