@@ -13,55 +13,55 @@ import java.util.TreeMap;
 
 public class ClipSelectionIndex extends SelectionContext
 {
-    private final Document owner;
-    private final ArrayList selectedClips;
-    private final Map<Clip, List<SelectedItem>> clipsByHolder = new HashMap<> ();
+    private final Document document;
+    private final ArrayList selectedItems;
+    private final Map<Clip, List<SelectedItem>> itemsByHolder = new HashMap<> ();
     private final Map<Clip, List<Note>> notesByHolder = new HashMap<> ();
     private final Map<ChannelTrack, Set<Clip>> holdersByTrack = new HashMap<> ();
-    private final SortedMap<Integer, List<SelectedItem>> clipsByStart = new TreeMap<> ();
+    private final SortedMap<Integer, List<SelectedItem>> itemsByStart = new TreeMap<> ();
     private final HashSet holders;
-    private SelectedItem earliestClip;
+    private SelectedItem earliestItem;
 
-    public ClipSelectionIndex (final Collection clips, final Document trackOwner)
+    public ClipSelectionIndex (final Collection items, final Document document)
     {
-        assert !clips.isEmpty ();
-        assert trackOwner != null;
-        owner = trackOwner;
-        selectedClips = new ArrayList<> (clips);
-        holders = new HashSet<> (clips.size ());
+        assert !items.isEmpty ();
+        assert document != null;
+        this.document = document;
+        selectedItems = new ArrayList<> (items);
+        holders = new HashSet<> (items.size ());
 
-        for (final SelectedItem selectedClip: (Collection<SelectedItem>) clips)
+        for (final SelectedItem selectedItem: (Collection<SelectedItem>) items)
         {
-            if (earliestClip == null || selectedClip.getPosition () < earliestClip.getPosition ())
-                earliestClip = selectedClip;
+            if (earliestItem == null || selectedItem.getPosition () < earliestItem.getPosition ())
+                earliestItem = selectedItem;
 
-            final Note note = selectedClip.getNote ();
+            final Note note = selectedItem.getNote ();
             final int startTime = note.getStartTime ();
             final Clip clip = note.getClip ();
             assert clip != null;
             if (clip == null)
                 continue;
-            final ChannelTrack holder = clip.getTrack ();
-            assert holder != null;
-            if (holder == null)
+            final ChannelTrack track = clip.getTrack ();
+            assert track != null;
+            if (track == null)
                 continue;
-            addAffectedObject ((AffectedObject) holder);
+            addAffectedObject (track);
 
-            Set<Clip> trackClips = holdersByTrack.get (holder);
+            Set<Clip> trackClips = holdersByTrack.get (track);
             if (trackClips == null)
             {
                 trackClips = new HashSet<> ();
-                holdersByTrack.put (holder, trackClips);
+                holdersByTrack.put (track, trackClips);
             }
             trackClips.add (clip);
 
-            List<SelectedItem> clipMap = clipsByHolder.get (clip);
-            if (clipMap == null)
+            List<SelectedItem> holderItems = itemsByHolder.get (clip);
+            if (holderItems == null)
             {
-                clipMap = new ArrayList<> ();
-                clipsByHolder.put (clip, clipMap);
+                holderItems = new ArrayList<> ();
+                itemsByHolder.put (clip, holderItems);
             }
-            clipMap.add (selectedClip);
+            holderItems.add (selectedItem);
 
             List<Note> noteList = notesByHolder.get (clip);
             if (noteList == null)
@@ -72,38 +72,38 @@ public class ClipSelectionIndex extends SelectionContext
             if (!noteList.contains (note))
                 noteList.add (note);
 
-            List<SelectedItem> gridList = clipsByStart.get (startTime);
-            if (gridList == null)
+            List<SelectedItem> startItems = itemsByStart.get (startTime);
+            if (startItems == null)
             {
-                gridList = new ArrayList<> ();
-                clipsByStart.put (startTime, gridList);
+                startItems = new ArrayList<> ();
+                itemsByStart.put (startTime, startItems);
             }
-            gridList.add (selectedClip);
+            startItems.add (selectedItem);
         }
     }
 
-    public SelectedItem getEarliestClip ()
+    public SelectedItem getEarliestItem ()
     {
-        return earliestClip;
+        return earliestItem;
     }
 
     @Override
-    public Document getTrack ()
+    public Document getDocument ()
     {
-        return owner;
+        return document;
     }
 
     public Set<Clip> getClipHolders ()
     {
-        return clipsByHolder.keySet ();
+        return itemsByHolder.keySet ();
     }
 
-    public List<SelectedItem> getClipsFor (final Clip holder)
+    public List<SelectedItem> getItemsFor (final Clip holder)
     {
-        final List<SelectedItem> clips = clipsByHolder.get (holder);
-        if (clips == null)
+        final List<SelectedItem> items = itemsByHolder.get (holder);
+        if (items == null)
             return Collections.EMPTY_LIST;
-        return clips;
+        return items;
     }
 
     public List<Note> getNotesFor (final Clip holder)
@@ -135,11 +135,11 @@ public class ClipSelectionIndex extends SelectionContext
             return false;
 
         int lane = -1;
-        for (final SelectedItem selectedClip: (ArrayList<SelectedItem>) selectedClips)
+        for (final SelectedItem selectedItem: (ArrayList<SelectedItem>) selectedItems)
         {
             if (lane == -1)
-                lane = selectedClip.getLane ();
-            else if (lane != selectedClip.getLane ())
+                lane = selectedItem.getLane ();
+            else if (lane != selectedItem.getLane ())
                 return false;
         }
 

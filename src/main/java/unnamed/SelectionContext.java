@@ -13,7 +13,7 @@ public abstract class SelectionContext {
       return affectedObjects;
    }
 
-   public abstract Document getTrack();
+   public abstract Document getDocument();
 
    private final Set<AffectedObject> affectedObjects = new LinkedHashSet<>();
 }

@@ -114,7 +114,7 @@ public class ClipEditingTest {
       assertEquals(2, index.getClipHolders().size());
       assertEquals(2, index.getHoldersOn(track).size());
       assertEquals(List.of(notes[1], notes[2]), index.getNotesFor(notes[1].getClip()));
-      assertSame(notes[0], index.getEarliestClip().getNote());
+      assertSame(notes[0], index.getEarliestItem().getNote());
       assertFalse(index.isSingleLane());
       assertTrue(index.getAffectedObjects().contains(track));
    }
