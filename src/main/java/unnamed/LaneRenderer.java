@@ -5,25 +5,25 @@ import java.util.Iterator;
 import java.util.List;
 
 public class LaneRenderer extends RenderTarget {
-   private RenderTarget rt;
-   private String outputName;
+   private RenderTarget target;
+   private String laneName;
 
-   public LaneRenderer(RenderTarget rt, String outputName) {
+   public LaneRenderer(RenderTarget target, String laneName) {
     
-      this.rt = rt;
-      this.outputName = outputName;
-      this.setRangeMode(rt.includesRanges());
+      this.target = target;
+      this.laneName = laneName;
+      this.setRangeMode(target.includesRanges());
       this.setDelegating(true);
-      this.setIncludesUnlinked(rt.includesUnlinked());
-      this.setIncludesLinked(rt.includesLinked());
-      this.setIncludesRanges(rt.includesRanges());
-      this.setCompact(rt.isCompact());
-      this.setDetailed(rt.isDetailed());
+      this.setIncludesUnlinked(target.includesUnlinked());
+      this.setIncludesLinked(target.includesLinked());
+      this.setIncludesRanges(target.includesRanges());
+      this.setCompact(target.isCompact());
+      this.setDetailed(target.isDetailed());
    }
 
    @Override
    public boolean isEnabled() {
-      return this.rt.isEnabled();
+      return this.target.isEnabled();
    }
 
    @Override
@@ -32,8 +32,8 @@ public class LaneRenderer extends RenderTarget {
    }
 
    @Override
-   public void prepareRange(double rangeStart, double rangeEnd, Painter filter) {
-      super.prepareRange(rangeStart, rangeEnd, filter);
+   public void prepareRange(double rangeStart, double rangeEnd, Painter source) {
+      super.prepareRange(rangeStart, rangeEnd, source);
    }
 
    @Override
@@ -43,26 +43,26 @@ public class LaneRenderer extends RenderTarget {
 
    @Override
    public boolean isStopped() {
-      return super.isStopped() || this.rt.isStopped();
+      return super.isStopped() || this.target.isStopped();
    }
 
    @Override
    public void renderLane(ArrangementContext context, TimedItem item, int depth, double timeOffset, double rangeStart, double rangeEnd, boolean collapseOverlaps, boolean recordTimes) {
       this.setContext(context);
       this.setItem(item);
-      ClipSequence clips = context.getSequences().find(this.outputName, false);
-      TrackLane lane = context.getLane(this.outputName);
-      if(!this.rt.isStopped() && (clips != null && clips.getCount() > 0 || !this.rt.requiresContent())) {
+      ClipSequence sequence = context.getSequences().find(this.laneName, false);
+      TrackLane lane = context.getLane(this.laneName);
+      if(!this.target.isStopped() && (sequence != null && sequence.getCount() > 0 || !this.target.requiresContent())) {
          double clampedStart = this.getRangeStart(context, timeOffset, depth);
          double clampedEnd = this.getRangeEnd(context, timeOffset, depth);
-         List clipItems = clips != null?clips.getItems():Collections.emptyList();
-         this.rt.setItem(item);
-         this.rt.setContext(context);
-         if(this.rt.includesClips()) {
-            this.rt.prepareRange(clampedStart, clampedEnd, clips);
-            if(!clipItems.isEmpty()) {
+         List sequenceItems = sequence != null?sequence.getItems():Collections.emptyList();
+         this.target.setItem(item);
+         this.target.setContext(context);
+         if(this.target.includesClips()) {
+            this.target.prepareRange(clampedStart, clampedEnd, sequence);
+            if(!sequenceItems.isEmpty()) {
                // render the gaps between the lane's segments, then the tail after the last one
-               double prevSegmentEnd = -1.7976931348623157E308D;
+               double prevSegmentEnd = -Double.MAX_VALUE;
                if(lane != null) {
                   Iterator segmentIter = lane.getSegments().iterator();
 
@@ -72,11 +72,11 @@ public class LaneRenderer extends RenderTarget {
                      double segRenderStart = Math.max(prevSegmentEnd, clampedStart - timeOffset);
                      double segRenderEnd = Math.min(segmentStart, clampedEnd - timeOffset);
                      if(segRenderEnd > segRenderStart) {
-                        ClipRenderer.renderItems(clips, clipItems, this.rt, segRenderStart, segRenderEnd, ItemFilters.all(), timeOffset);
-                        if(this.rt.isStopped()) {
-                           this.rt.finishRange(clampedStart, clampedEnd);
-                           this.setContext((ArrangementContext)null);
-                           this.setItem((TimedItem)null);
+                        ClipRenderer.renderItems(sequence, sequenceItems, this.target, segRenderStart, segRenderEnd, ItemFilters.all(), timeOffset);
+                        if(this.target.isStopped()) {
+                           this.target.finishRange(clampedStart, clampedEnd);
+                           this.setContext(null);
+                           this.setItem(null);
                            return;
                         }
                      }
@@ -87,44 +87,44 @@ public class LaneRenderer extends RenderTarget {
 
                if(clampedEnd - timeOffset > prevSegmentEnd) {
                   double tailStart = Math.max(prevSegmentEnd, clampedStart - timeOffset);
-                  ClipRenderer.renderItemsInContext(clips, context, item, clipItems, this.rt, tailStart, clampedEnd - timeOffset, ItemFilters.all(), timeOffset);
-                  if(this.rt.isStopped()) {
-                     this.rt.finishRange(clampedStart, clampedEnd);
-                     this.setContext((ArrangementContext)null);
-                     this.setItem((TimedItem)null);
+                  ClipRenderer.renderItemsInContext(sequence, context, item, sequenceItems, this.target, tailStart, clampedEnd - timeOffset, ItemFilters.all(), timeOffset);
+                  if(this.target.isStopped()) {
+                     this.target.finishRange(clampedStart, clampedEnd);
+                     this.setContext(null);
+                     this.setItem(null);
                      return;
                   }
                }
             }
 
-            this.rt.finishRange(clampedStart, clampedEnd);
+            this.target.finishRange(clampedStart, clampedEnd);
          }
 
-         if(lane != null && this.rt.includesNested()) {
+         if(lane != null && this.target.includesNested()) {
             Iterator segmentIter = lane.getSegments().iterator();
 
             while(segmentIter.hasNext()) {
                Segment segment = (Segment)segmentIter.next();
                double clipOffset = timeOffset + segment.getSegmentStart();
-               this.rt.prepareRange(clampedStart, clampedEnd, clips);
+               this.target.prepareRange(clampedStart, clampedEnd, sequence);
                Iterator eventIter = segment.getContent().getItems().iterator();
 
                while(eventIter.hasNext()) {
                   Event event = (Event)eventIter.next();
-                  if(this.rt.isStopped()) {
+                  if(this.target.isStopped()) {
                      break;
                   }
 
                   double eventPos = event.getStart() + clipOffset;
-                  this.rt.renderEvent(event, eventPos);
+                  this.target.renderEvent(event, eventPos);
                }
 
-               this.rt.finishRange(clampedStart, clampedEnd);
+               this.target.finishRange(clampedStart, clampedEnd);
             }
          }
       }
 
-      this.setContext((ArrangementContext)null);
-      this.setItem((TimedItem)null);
+      this.setContext(null);
+      this.setItem(null);
    }
 }
