@@ -13,21 +13,20 @@ public class ClipRenderer {
 
       RenderCanvas canvas = item.getCanvas();
 
-      int renderPass = 0;
-      ClipRenderPass renderPass1 = new ClipRenderPass(renderer, clipFilter, item, false, parentMuted, itemFilter);
+      ClipRenderPass pass = new ClipRenderPass(renderer, clipFilter, item, false, parentMuted, itemFilter);
       renderer.prepareRange(timeStart, timeEnd, canvas);
-      canvas.renderLane(timeStart, timeEnd - timeStart, timeStart, RenderMode.BY_LANES, renderPass1, renderer.includesClips(), renderer.includesUnlinked(), renderer.includesMuted());
+      canvas.renderLane(timeStart, timeEnd - timeStart, timeStart, RenderMode.BY_LANES, pass, renderer.includesClips(), renderer.includesUnlinked(), renderer.includesMuted());
       if(clipFilter != null && !renderer.isStopped() && renderer.isAlwaysVisible()) {
-         renderPass1.nextPass();
-         canvas.renderLane(timeStart, timeEnd - timeStart, timeStart, RenderMode.BY_LANES, renderPass1, renderer.includesClips(), renderer.includesUnlinked(), renderer.includesMuted());
+         pass.nextPass();
+         canvas.renderLane(timeStart, timeEnd - timeStart, timeStart, RenderMode.BY_LANES, pass, renderer.includesClips(), renderer.includesUnlinked(), renderer.includesMuted());
       }
 
       renderer.finishRange(timeStart, timeEnd);
    }
 
    public static void renderNamedRange(TimedItem item, RenderTarget renderer, String laneName, double timeStart, double timeEnd, boolean parentMuted, ClipFilter clipFilter) {
-      LaneRenderer userRenderer = new LaneRenderer(renderer, laneName);
-      renderRange(item, userRenderer, timeStart, timeEnd, parentMuted, clipFilter, ItemFilters.all());
+      LaneRenderer laneRenderer = new LaneRenderer(renderer, laneName);
+      renderRange(item, laneRenderer, timeStart, timeEnd, parentMuted, clipFilter, ItemFilters.all());
    }
 
    public static void fillAutomationSamples(TimeSpan timeSpan, TrackLaneView laneView, double timeStart, double timeEnd, double interval, List timePositions, List sampleValues, List sampleDurations, List sampleFormats, boolean outputMinMax) {
@@ -68,8 +67,6 @@ public class ClipRenderer {
          } else {
             while(currentTime < endTime + interval) {
                double samplePos = Math.min(endTime, currentTime);
-               int isStepLane = 1;
-               int isGlideLane = 1;
                double minValue;
                double maxValue;
                if(outputMinMax && hasBinding) {
@@ -103,23 +100,23 @@ public class ClipRenderer {
                if(multiplicativeLane != null) {
                   CurveSource multiplicativeCurve = multiplicativeLane.getCurve();
                   if(multiplicativeCurve.getCount() > 0) {
-                     double timePos1 = outputMinMax?PositionUtils.toLaneTime(clipCollection, samplePos, multiplicativeLane):PositionUtils.toLaneTime(timeSpan.getParent(), samplePos, multiplicativeLane);
+                     double timePos = outputMinMax?PositionUtils.toLaneTime(clipCollection, samplePos, multiplicativeLane):PositionUtils.toLaneTime(timeSpan.getParent(), samplePos, multiplicativeLane);
                      CurveShape shape = multiplicativeCurve.getShape();
                      double centerValue = CurveUtils.centerOf(laneView.getParameter().getValueRange());
-                     minValue = centerValue + (minValue - centerValue) * CurveUtils.valueAt(multiplicativeCurve.getPoints(laneView), timePos1, shape, false);
-                     maxValue = centerValue + (maxValue - centerValue) * CurveUtils.valueAt(multiplicativeCurve.getPoints(laneView), timePos1, shape, true);
+                     minValue = centerValue + (minValue - centerValue) * CurveUtils.valueAt(multiplicativeCurve.getPoints(laneView), timePos, shape, false);
+                     maxValue = centerValue + (maxValue - centerValue) * CurveUtils.valueAt(multiplicativeCurve.getPoints(laneView), timePos, shape, true);
                   }
                }
 
-               double normalizedValue1 = NumberUtils.clamp(minValue, 0.0D, 1.0D);
-               double normalizedValue2 = NumberUtils.clamp(maxValue, 0.0D, 1.0D);
+               double normalizedMin = NumberUtils.clamp(minValue, 0.0D, 1.0D);
+               double normalizedMax = NumberUtils.clamp(maxValue, 0.0D, 1.0D);
                timePositions.add(Double.valueOf(samplePos));
-               sampleValues.add(Double.valueOf(normalizedValue1));
+               sampleValues.add(Double.valueOf(normalizedMin));
                sampleDurations.add(Boolean.valueOf(false));
                sampleFormats.add(Boolean.valueOf(true));
-               if(normalizedValue2 != normalizedValue1) {
+               if(normalizedMax != normalizedMin) {
                   timePositions.add(Double.valueOf(samplePos));
-                  sampleValues.add(Double.valueOf(normalizedValue2));
+                  sampleValues.add(Double.valueOf(normalizedMax));
                   sampleDurations.add(Boolean.valueOf(false));
                   sampleFormats.add(Boolean.valueOf(true));
                }
@@ -131,23 +128,23 @@ public class ClipRenderer {
       }
    }
 
-   public static void renderTrackRange(TrackLaneView laneView, RenderTarget rt, double timeStart, double timeEnd, ItemFilter itemFilter) {
-      renderTrackRangeOffset(laneView, rt, timeStart, timeEnd, itemFilter, 0.0D);
+   public static void renderTrackRange(TrackLaneView laneView, RenderTarget renderer, double timeStart, double timeEnd, ItemFilter itemFilter) {
+      renderTrackRangeOffset(laneView, renderer, timeStart, timeEnd, itemFilter, 0.0D);
    }
 
-   public static void renderTrackRangeOffset(TrackLaneView laneView, RenderTarget rt, double timeStart, double timeEnd, ItemFilter itemFilter, double timeOffset) {
+   public static void renderTrackRangeOffset(TrackLaneView laneView, RenderTarget renderer, double timeStart, double timeEnd, ItemFilter itemFilter, double timeOffset) {
       assert timeEnd >= timeStart;
 
       TrackRef ref = laneView.getTrackRef();
       ProjectView project = laneView.getTrack().getProjectView();
-      List clipStarts = laneView.getSegments();
+      List segments = laneView.getSegments();
       AutomationBinding automation = project.getAutomation(ref);
-      CurveSource parameter = automation != null?automation.getCurve():null;
-      boolean usingParam = parameter != null && parameter.getCount() > 0;
-      if(usingParam && rt.includesClips()) {
-         List paramEvents = parameter.getItems();
-         double previousClipEnd = -1.7976931348623157E308D;
-         Iterator clipIter = clipStarts.iterator();
+      CurveSource curve = automation != null?automation.getCurve():null;
+      boolean usingParam = curve != null && curve.getCount() > 0;
+      if(usingParam && renderer.includesClips()) {
+         List paramEvents = curve.getItems();
+         double previousClipEnd = -Double.MAX_VALUE;
+         Iterator clipIter = segments.iterator();
 
          while(clipIter.hasNext()) {
             Segment clip = (Segment)clipIter.next();
@@ -155,19 +152,19 @@ public class ClipRenderer {
             double renderStart = Math.max(previousClipEnd, timeStart);
             double renderEnd = Math.min(clipStart, timeEnd);
             if(renderEnd > renderStart) {
-               renderItems(parameter, paramEvents, rt, renderStart, renderEnd, itemFilter, timeOffset);
+               renderItems(curve, paramEvents, renderer, renderStart, renderEnd, itemFilter, timeOffset);
             }
 
             previousClipEnd = Math.max(previousClipEnd, clip.getSegmentEnd());
          }
 
          if(timeEnd > previousClipEnd) {
-            renderItems(parameter, paramEvents, rt, Math.max(previousClipEnd, timeStart), timeEnd, itemFilter, timeOffset);
+            renderItems(curve, paramEvents, renderer, Math.max(previousClipEnd, timeStart), timeEnd, itemFilter, timeOffset);
          }
       }
 
-      if(rt.includesNested()) {
-         Iterator segmentIter = clipStarts.iterator();
+      if(renderer.includesNested()) {
+         Iterator segmentIter = segments.iterator();
 
          while(segmentIter.hasNext()) {
             Segment segment = (Segment)segmentIter.next();
@@ -178,15 +175,15 @@ public class ClipRenderer {
             double sourceStart = segmentStart + timeOffset;
             List contentItems = segment.getContent().getItems();
             if(contentEnd > contentStart) {
-               renderItems(parameter, contentItems, rt, contentStart, contentEnd, itemFilter, sourceStart);
+               renderItems(curve, contentItems, renderer, contentStart, contentEnd, itemFilter, sourceStart);
             }
          }
       }
 
    }
 
-   public static void renderTrackRangeBetween(TrackLaneView laneView, RenderTarget rt, double timeStart, double timeEnd, ItemFilter itemFilter1, ItemFilter itemFilter2, boolean includeMuted, boolean includeHidden) {
-      List visibleClips = findVisibleClips(rt, includeMuted, includeHidden, laneView.getTrackRef(), laneView.getTrack().getProjectView().getArrangementClips(), timeStart, timeEnd);
+   public static void renderTrackRangeBetween(TrackLaneView laneView, RenderTarget renderer, double timeStart, double timeEnd, ItemFilter itemFilter1, ItemFilter itemFilter2, boolean includeMuted, boolean includeHidden) {
+      List visibleClips = findVisibleClips(renderer, includeMuted, includeHidden, laneView.getTrackRef(), laneView.getTrack().getProjectView().getArrangementClips(), timeStart, timeEnd);
       double lastClipEnd = 0.0D;
       double overlapStart = Double.NaN;
 
@@ -197,7 +194,7 @@ public class ClipRenderer {
          notSet = Double.isNaN(overlapStart);
          if(notSet || timeSpan.getStart() > lastClipEnd) {
             if(!notSet) {
-               renderTrackRange(laneView, rt, Math.max(overlapStart, timeStart), Math.min(lastClipEnd, timeEnd), itemFilter1);
+               renderTrackRange(laneView, renderer, Math.max(overlapStart, timeStart), Math.min(lastClipEnd, timeEnd), itemFilter1);
             }
 
             overlapStart = timeSpan.getStart();
@@ -207,12 +204,12 @@ public class ClipRenderer {
       }
 
       if(!Double.isNaN(overlapStart)) {
-         renderTrackRange(laneView, rt, Math.max(overlapStart, timeStart), Math.min(lastClipEnd, timeEnd), itemFilter1);
+         renderTrackRange(laneView, renderer, Math.max(overlapStart, timeStart), Math.min(lastClipEnd, timeEnd), itemFilter1);
       }
 
    }
 
-   public static List findVisibleClips(RenderTarget rt, boolean includeMuted, boolean includeHidden, TrackRef ref, ClipCollection clipCollection, double timeStart, double timeEnd) {
+   public static List findVisibleClips(RenderTarget renderer, boolean includeMuted, boolean includeHidden, TrackRef ref, ClipCollection clipCollection, double timeStart, double timeEnd) {
       ClipBoundary startBoundary = clipCollection.findBoundaryAt(timeStart);
       ClipBoundary endBoundary = clipCollection.findBoundaryAt(timeEnd);
       int lo;
@@ -233,30 +230,30 @@ public class ClipRenderer {
       ArrayList timeSpans = new ArrayList(hi - lo + 1);
 
       for(int index = lo; index <= hi; ++index) {
-         timeSpans.add((TimeSpan)clipCollection.get(index));
+         timeSpans.add(clipCollection.get(index));
       }
 
       List extraClips = timeSpans;
-      if(rt.includesClips()) {
-         if(!rt.includesMuted()) {
+      if(renderer.includesClips()) {
+         if(!renderer.includesMuted()) {
             extraClips = ListUtils.filter(timeSpans, new ClipFlagFilter());
          }
       } else {
          extraClips = new ArrayList();
       }
 
-      if(rt.includesRanges()) {
-         extraClips.addAll(ListUtils.filter(clipCollection.getFloatingItems(), new ClipRangeFilter(rt)));
+      if(renderer.includesRanges()) {
+         extraClips.addAll(ListUtils.filter(clipCollection.getFloatingItems(), new ClipRangeFilter(renderer)));
          Collections.sort(extraClips, ClipOrder.comparator());
       }
 
       return ListUtils.filter(extraClips, new RangeFilter(ref, includeMuted, includeHidden));
    }
 
-   public static void renderClipsInRange(TrackLaneView laneView, RenderTarget rt, double timeStart, double timeEnd, ItemFilter itemFilter) {
+   public static void renderClipsInRange(TrackLaneView laneView, RenderTarget renderer, double timeStart, double timeEnd, ItemFilter itemFilter) {
       ArrangementClips arrangementClips = laneView.getTrack().getProjectView().getArrangementClips();
       double overlapStart = timeStart;
-      Iterator spanIter = findVisibleClips(rt, true, true, laneView.getTrackRef(), arrangementClips, timeStart, timeEnd).iterator();
+      Iterator spanIter = findVisibleClips(renderer, true, true, laneView.getTrackRef(), arrangementClips, timeStart, timeEnd).iterator();
 
       // render only the gaps between the visible spans
       while(spanIter.hasNext()) {
@@ -266,7 +263,7 @@ public class ClipRenderer {
             double overlapEnd = Math.max(timeStart, overlapStart);
             double clipEnd = Math.min(timeEnd, clipStart);
             if(clipEnd > overlapEnd) {
-               renderTrackRange(laneView, rt, overlapEnd, clipEnd, itemFilter);
+               renderTrackRange(laneView, renderer, overlapEnd, clipEnd, itemFilter);
             }
          }
 
@@ -277,22 +274,22 @@ public class ClipRenderer {
       }
 
       if(timeEnd > overlapStart) {
-         renderTrackRange(laneView, rt, overlapStart, timeEnd, itemFilter);
+         renderTrackRange(laneView, renderer, overlapStart, timeEnd, itemFilter);
       }
 
    }
 
-   public static void renderAutomationLanes(List lanes, RenderTarget rt, double timeStart, double timeEnd) {
+   public static void renderAutomationLanes(List lanes, RenderTarget renderer, double timeStart, double timeEnd) {
       Iterator laneIter = lanes.iterator();
 
       while(laneIter.hasNext()) {
          ParamLane paramLane = (ParamLane)laneIter.next();
-         renderContainer(paramLane.getCurve(), rt, timeStart, timeEnd, null, 0.0D);
+         renderContainer(paramLane.getCurve(), renderer, timeStart, timeEnd, null, 0.0D);
       }
 
    }
 
-   public static void renderItems(Painter filter, List items, RenderTarget renderer, double timeStart, double timeEnd, ItemFilter itemFilter, double timeOffset) {
+   public static void renderItems(Painter source, List items, RenderTarget renderer, double timeStart, double timeEnd, ItemFilter itemFilter, double timeOffset) {
       assert timeStart <= timeEnd;
 
       if(!items.isEmpty()) {
@@ -319,7 +316,7 @@ public class ClipRenderer {
             eventIdx = lastIndex;
          }
 
-         renderer.prepareRange(timeStart + timeOffset, timeEnd + timeOffset, filter);
+         renderer.prepareRange(timeStart + timeOffset, timeEnd + timeOffset, source);
 
          while(true) {
             while(reverse || eventIdx > lastIndex) {
@@ -366,7 +363,7 @@ public class ClipRenderer {
       }
    }
 
-   public static void renderItemsInContext(Painter filter, ArrangementContext context, TimedItem timedItem, List items, RenderTarget renderer, double timeStart, double timeEnd, ItemFilter itemFilter, double timeOffset) {
+   public static void renderItemsInContext(Painter source, ArrangementContext context, TimedItem timedItem, List items, RenderTarget renderer, double timeStart, double timeEnd, ItemFilter itemFilter, double timeOffset) {
       assert timeStart <= timeEnd;
 
       if(!items.isEmpty()) {
@@ -392,7 +389,7 @@ public class ClipRenderer {
             eventIdx = lastIndex;
          }
 
-         renderer.prepareRange(timeStart + timeOffset, timeEnd + timeOffset, filter);
+         renderer.prepareRange(timeStart + timeOffset, timeEnd + timeOffset, source);
 
          while(true) {
             while(reverse || eventIdx > lastIndex) {
