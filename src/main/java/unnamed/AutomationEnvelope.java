@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /** The automation of a parameter's dimension in a clip: its events, in the clip's time base. */
 public class AutomationEnvelope {
    public static AutomationEnvelope create(AutomationDimension dimension, ValueRange range, TimeBase timeBase,
@@ -39,8 +37,7 @@ public class AutomationEnvelope {
    /** The parameter, then its events. */
    @Override
    public String toString() {
-      List<AutomationEvent> list = events.getEvents();
-      return "envelope " + parameter + " " + list;
+      return "envelope " + parameter + " " + events.getEvents();
    }
 
    private AutomationEnvelope(AutomationDimension dimension, ValueRange range, TimeBase timeBase, Clip clip) {
