@@ -342,11 +342,11 @@ public class Application {
 
    private void addClipWords() {
       addWord("double_clip_length", "TRACK SLOT", args -> {
-         AutomationClipTools.doubleClipLengthOfList(document, List.of(clip(args)));
+         AutomationClipTools.doubleClipLength(document, List.of(clip(args)));
          return slot(args).getContent().toString();
       });
       addWord("copy_clip", "TRACK SLOT", args -> {
-         AutomationClipTools.doubleClipLength(document, List.of(clip(args)));
+         AutomationClipTools.copyClips(document, List.of(clip(args)));
          return slot(args).getContent().toString();
       });
       addWord("automation_point", "TRACK TIME VALUE", args -> {
@@ -363,7 +363,7 @@ public class Application {
          if (end <= start) {
             throw new IllegalArgumentException("END must come after START");
          }
-         ClipAutomationWriter.putAutomationEvent(document, clip, parameter, clipBeat, clipBeat, parameter, start, end,
+         ClipAutomationWriter.copyParameterAutomation(document, clip, parameter, clipBeat, clipBeat, parameter, start, end,
                null);
          AutomationPasteCommand command = (AutomationPasteCommand) document.getLastCommand();
          return clip + "\nrange " + command.getClipStart() + ".." + (command.getClipStart() + end - start);

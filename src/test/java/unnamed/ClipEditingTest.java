@@ -83,7 +83,7 @@ public class ClipEditingTest {
       Parameter parameter = clip(1).getTrack().getDeviceChain().getInstrument().getParameter();
       AutomationMapping mapping = new AutomationMapping() {
       };
-      ClipAutomationWriter.putAutomationEvent(application.getDocument(), clip(1), parameter, 1, 1, parameter, 0, 2, mapping);
+      ClipAutomationWriter.copyParameterAutomation(application.getDocument(), clip(1), parameter, 1, 1, parameter, 0, 2, mapping);
       assertSame(mapping, ((AutomationPasteCommand) application.getDocument().getLastCommand()).getMapping());
    }
 
@@ -114,7 +114,7 @@ public class ClipEditingTest {
       assertEquals(2, index.getClipHolders().size());
       assertEquals(2, index.getHoldersOn(track).size());
       assertEquals(List.of(notes[1], notes[2]), index.getNotesFor(notes[1].getClip()));
-      assertSame(notes[0], index.getEarliestClip().getNote());
+      assertSame(notes[0], index.getEarliestItem().getNote());
       assertFalse(index.isSingleLane());
       assertTrue(index.getAffectedObjects().contains(track));
    }
