@@ -12,10 +12,10 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
     private static final SelectionKind[] ROOT_KINDS;
     public static MediaPlugin[] mediaPlugins;
     private ValueHolder selectionListener = new ArrangerSelectionListener(this);
-    private ListChangeListener noteListener = new NoteListListener(this);
+    private ListChangeListener trackListener = new NoteListListener(this);
     private ValueHolder clipListener = new ClipEventListener(this);
-    ListChangeListener dragHandler = new ClipListListener(this);
-    Map rowByNote = new HashMap();
+    ListChangeListener contentListener = new ClipListListener(this);
+    Map rowByItem = new HashMap();
     private TrackSelection selectedTrack;
 
     static {
@@ -71,20 +71,20 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
         {
             for (final NoteEntry entry : (List<NoteEntry>)getNoteEntries())
             {
-                final NoteClip noteList = entry.getRow().getClip().getNoteList();
-                for (final ClipItem note : (List<ClipItem>)noteList.getNotes())
+                final NoteClip clip = entry.getRow().getClip().getNoteList();
+                for (final ClipItem note : (List<ClipItem>)clip.getNotes())
                 {
-                    final NoteTimeBase properties = note.getProperties().getTimeBase();
-                    properties.eraseRange(PositionUtils.convert(noteList, start, properties), PositionUtils.convert(noteList, end, properties), unit);
+                    final NoteTimeBase timeBase = note.getProperties().getTimeBase();
+                    timeBase.eraseRange(PositionUtils.convert(clip, start, timeBase), PositionUtils.convert(clip, end, timeBase), unit);
                 }
             }
             endEdit();
         }
     }
 
-    public NoteRow getRowFor(Object note)
+    public NoteRow getRowFor(Object item)
     {
-        return (NoteRow) this.rowByNote.get(note);
+        return (NoteRow) this.rowByItem.get(item);
     }
 
     @Override
@@ -118,22 +118,22 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
         if (selected)
         {
             final List items = getSession().getTrackSelection().getSelectedItems();
-            for (final Map.Entry entry : (Set<Map.Entry>)this.rowByNote.entrySet())
+            for (final Map.Entry entry : (Set<Map.Entry>)this.rowByItem.entrySet())
             {
-                final NoteRow nr = (NoteRow) entry.getValue();
-                nr.setSecondary(items.contains(entry.getKey()));
+                final NoteRow row = (NoteRow) entry.getValue();
+                row.setSecondary(items.contains(entry.getKey()));
             }
         }
     }
 
-    public void onNoteSelected(ArrangerItem note)
+    public void onNoteSelected(ArrangerItem item)
     {
-        if (note != null)
+        if (item != null)
         {
             final LayerBase selectionLayer = getSelectionLayer();
             final LayerBase editLayer = getEditLayer();
 
-            final NoteRow row = this.getRowFor(note);
+            final NoteRow row = this.getRowFor(item);
             if (row != null)
             {
                 if (row.isPrimaryRow() && !row.equals(selectionLayer.getSelected()))
@@ -147,7 +147,7 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
 
     public void syncSelection(List items)
     {
-        for (final Map.Entry entry : (Set<Map.Entry>)this.rowByNote.entrySet())
+        for (final Map.Entry entry : (Set<Map.Entry>)this.rowByItem.entrySet())
         {
             final boolean selected = items.contains(entry.getKey());
             final NoteRow row = (NoteRow) entry.getValue();
@@ -157,69 +157,69 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
 
     void attachTrack(ChannelTrack track)
     {
-        track.addListener(this.noteListener);
+        track.addListener(this.trackListener);
     }
 
     void detachTrack(ChannelTrack track)
     {
-        track.removeListener(this.noteListener);
+        track.removeListener(this.trackListener);
     }
 
-    public void addRow(ArrangerItem note)
+    public void addRow(ArrangerItem item)
     {
         final NoteRow row;
-        if (note instanceof ChannelTrack)
+        if (item instanceof ChannelTrack)
         {
-            row = TrackRow.create((ChannelTrack)note, this);
+            row = TrackRow.create((ChannelTrack)item, this);
         }
         else
         {
-            row = ClipRowFactory.create((Clip)note, this);
+            row = ClipRowFactory.create((Clip)item, this);
             if (isTrackMode())
             {
                 row.setPrimary(false);
                 row.setSecondary(true);
             }
         }
-        this.rowByNote.put(note, row);
-        final ChannelTrack track = note.getTrack();
+        this.rowByItem.put(item, row);
+        final ChannelTrack track = item.getTrack();
 
         if (track != this.selectedTrack.get())
         {
             final LayerBase selectionLayer = getSelectionLayer();
             final LayerBase editLayer = getEditLayer();
-            final TrackRow trackRow = (TrackRow) this.rowByNote.get(track);
+            final TrackRow trackRow = (TrackRow) this.rowByItem.get(track);
             trackRow.add(row, findInsertIndex(row, trackRow.getRows()));
             selectionLayer.add(row);
             editLayer.add(row);
         }
         else
         {
-            if (note instanceof Clip)
-                ((Clip)note).addListener(this.clipListener);
+            if (item instanceof Clip)
+                ((Clip)item).addListener(this.clipListener);
             insertItem(row, findInsertIndex(row, getItems()));
             refreshRow(row);
         }
-        if (note instanceof ChannelTrack)
-            ((ChannelTrack)note).addListener(this.noteListener);
+        if (item instanceof ChannelTrack)
+            ((ChannelTrack)item).addListener(this.trackListener);
     }
 
-    public void removeRow(ArrangerItem note)
+    public void removeRow(ArrangerItem item)
     {
-        final ChannelTrack track = note.getTrack();
+        final ChannelTrack track = item.getTrack();
         if (track != this.selectedTrack.get())
         {
-            final TrackRow trackRow = (TrackRow) this.rowByNote.get(track);
-            final NoteRow row = (NoteRow) this.rowByNote.remove(note);
+            final TrackRow trackRow = (TrackRow) this.rowByItem.get(track);
+            final NoteRow row = (NoteRow) this.rowByItem.remove(item);
             trackRow.remove(row);
             getSelectionLayer().remove(row);
             getEditLayer().remove(row);
-            if (note instanceof ChannelTrack)
-                ((ChannelTrack)note).removeListener(this.noteListener);
+            if (item instanceof ChannelTrack)
+                ((ChannelTrack)item).removeListener(this.trackListener);
         } else {
-            if (note instanceof Clip)
-                ((Clip)note).removeListener(this.clipListener);
-            final NoteRow row = (NoteRow) this.rowByNote.remove(note);
+            if (item instanceof Clip)
+                ((Clip)item).removeListener(this.clipListener);
+            final NoteRow row = (NoteRow) this.rowByItem.remove(item);
             final LayerBase selectionLayer = getSelectionLayer();
             final LayerBase editLayer = getEditLayer();
             if (selectionLayer.contains(row))
@@ -278,14 +278,14 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
     }
 
     @Override
-    protected LayerHandle wrapLayer(LayerBase w)
+    protected LayerHandle wrapLayer(LayerBase layer)
     {
-        return createHandle(w);
+        return createHandle(layer);
     }
 
     @Override
-    public EditorNode getRowDescriptor(Object note)
+    public EditorNode getRowDescriptor(Object element)
     {
-        return getRowFor(note);
+        return getRowFor(element);
     }
 }

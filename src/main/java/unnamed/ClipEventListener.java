@@ -9,7 +9,7 @@ class ClipEventListener implements ValueHolder {
 
     public void onEvent(ObjectEvent event) {
         com.drarovan.ramona.core.ChildObject source = (com.drarovan.ramona.core.ChildObject)event.getSource();
-        NoteRow row = (NoteRow)this.editor.rowByNote.get(source.getParent());
+        NoteRow row = (NoteRow)this.editor.rowByItem.get(source.getParent());
         this.editor.refreshRow(row);
     }
 

@@ -11,7 +11,7 @@ class ClipListListener extends ListListenerAdapter {
         if (list.getLevel() == 1) {
             NoteSource source = entry.getNoteSource();
 
-            assert !this.editor.rowByNote.containsKey(source);
+            assert !this.editor.rowByItem.containsKey(source);
 
             this.editor.addRow(source);
         }
@@ -22,7 +22,7 @@ class ClipListListener extends ListListenerAdapter {
         if (list.getLevel() == 1) {
             NoteSource source = entry.getNoteSource();
 
-            assert this.editor.rowByNote.containsKey(source);
+            assert this.editor.rowByItem.containsKey(source);
 
             this.editor.removeRow(source);
         }

@@ -7,10 +7,10 @@ class NoteListListener extends ListListenerAdapter {
         this.editor = editor;
     }
 
-    protected void noteInserted(ObservableList list, ArrangerItem item, int index) {
+    protected void itemInserted(ObservableList list, ArrangerItem item, int index) {
         if (item.isGroup() || item.isCollapsed()) {
             if (item instanceof NoteSource) {
-                ((NoteSource)item).getContent().getListeners().addListener(this.editor.dragHandler);
+                ((NoteSource)item).getContent().getListeners().addListener(this.editor.contentListener);
             }
         } else {
             this.editor.addRow(item);
@@ -18,10 +18,10 @@ class NoteListListener extends ListListenerAdapter {
 
     }
 
-    protected void noteRemoving(ObservableList list, ArrangerItem item, int index) {
+    protected void itemRemoving(ObservableList list, ArrangerItem item, int index) {
         if (item.isGroup() || item.isCollapsed()) {
             if (item instanceof NoteSource) {
-                ((NoteSource)item).getContent().getListeners().removeListener(this.editor.dragHandler);
+                ((NoteSource)item).getContent().getListeners().removeListener(this.editor.contentListener);
             }
         } else {
             this.editor.removeRow(item);
@@ -31,11 +31,11 @@ class NoteListListener extends ListListenerAdapter {
 
     @Override
     protected void aboutToRemoveItem(ObservableList list, Object item, int index) {
-        this.noteRemoving(list, (ArrangerItem)item, index);
+        this.itemRemoving(list, (ArrangerItem)item, index);
     }
 
     @Override
     protected void insertedItem(ObservableList list, Object item, int index) {
-        this.noteInserted(list, (ArrangerItem)item, index);
+        this.itemInserted(list, (ArrangerItem)item, index);
     }
 }
