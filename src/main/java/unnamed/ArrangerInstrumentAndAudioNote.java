@@ -37,11 +37,11 @@ public class ArrangerInstrumentAndAudioNote extends ArrangerInstrumentNoteBase
     }
 
     @Override
-    protected void configure(com.drarovan.ramona.core.BuildContext cfg, PropertyTable creationHints)
+    protected void configure(com.drarovan.ramona.core.BuildContext context, PropertyTable table)
     {
-        super.configure(cfg, creationHints);
-        configureTool(cfg, creationHints);
-        configureDragTool(cfg, creationHints);
+        super.configure(context, table);
+        configureTool(context, table);
+        configureDragTool(context, table);
     }
     
     @Override

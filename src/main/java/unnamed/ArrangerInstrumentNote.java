@@ -43,16 +43,16 @@ public class ArrangerInstrumentNote extends ArrangerInstrumentNoteBase
     }
     
     @Override
-    protected LayerBase getNoteSource(LayerOwner selectedEntry, NoteSource noteSource)
+    protected LayerBase getNoteLayer(LayerOwner owner, NoteSource source)
     {
-        return selectedEntry.getSelectionLayer();
+        return owner.getSelectionLayer();
     }
     
     @Override
-    protected void configure(com.drarovan.ramona.core.BuildContext cfg, PropertyTable creationHints)
+    protected void configure(com.drarovan.ramona.core.BuildContext context, PropertyTable table)
     {
-    	super.configure(cfg, creationHints);
-        configureDragTool(cfg, creationHints);
+    	super.configure(context, table);
+        configureDragTool(context, table);
     }
 
     @Override

@@ -17,7 +17,7 @@ public abstract class ArrangerInstrumentNoteBase extends ArrangerNoteLayerBase i
    }
 
    /** The layer of the owner that the source's notes are in: its selection layer. */
-   protected LayerBase getNoteSource(LayerOwner owner, NoteSource source) {
+   protected LayerBase getNoteLayer(LayerOwner owner, NoteSource source) {
       return owner.getSelectionLayer();
    }
 

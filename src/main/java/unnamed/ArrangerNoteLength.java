@@ -29,13 +29,13 @@ public class ArrangerNoteLength extends ArrangerNoteLengthBase
     }
 
     @Override
-    protected double clampLength(LengthUnit length, double newLength, int snap)
+    protected double clampLength(LengthUnit unit, double newLength, int snap)
     {
         return Math.max((double)0, newLength);
     }
 
     @Override
-    protected double getUnitScale(LengthUnit length)
+    protected double getUnitScale(LengthUnit unit)
     {
         return 1d;
     }

@@ -3,9 +3,9 @@ package unnamed;
 class ClipRefreshTaskA implements Runnable
 {
 
-	ClipRefreshTaskA(ClipHandle cliphandle)
+	ClipRefreshTaskA(ClipHandle handle)
 	{
-		owner = cliphandle;
+		owner = handle;
 	}
 
 	@Override

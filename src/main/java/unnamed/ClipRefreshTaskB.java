@@ -3,9 +3,9 @@ package unnamed;
 class ClipRefreshTaskB implements Runnable
 {
 
-	ClipRefreshTaskB(ClipHandle cliphandle)
+	ClipRefreshTaskB(ClipHandle handle)
 	{
-		owner = cliphandle;
+		owner = handle;
 	}
 
 	@Override

@@ -3,9 +3,9 @@ package unnamed;
 class ClipRefreshTaskC implements Runnable
 {
 
-	ClipRefreshTaskC(ClipHandle cliphandle)
+	ClipRefreshTaskC(ClipHandle handle)
 	{
-		owner = cliphandle;
+		owner = handle;
 	}
 
 	@Override

@@ -10,12 +10,12 @@ class ForwardingHandler extends IndexedListListener<LaneItem>
     }
     
     @Override
-    protected void forwardAdd(final LaneItem item, final int n) {
-        this.target.addItem(item, n);
+    protected void forwardAdd(final LaneItem item, final int index) {
+        this.target.addItem(item, index);
     }
     
     @Override
-    protected void forwardRemove(final LaneItem item, final int n) {
-        this.target.removeItem(item, n);
+    protected void forwardRemove(final LaneItem item, final int index) {
+        this.target.removeItem(item, index);
     }
 }

@@ -8,9 +8,9 @@ public class NoteEditorLayerSelection extends SelectionLayerHost
         super("arranger_note_editor_layer_selection", 909);
     }
 
-    protected NoteEditorLayerSelection(String intrinsicName, int value)
+    protected NoteEditorLayerSelection(String name, int id)
     {
-        super(intrinsicName, value);
+        super(name, id);
     }
 
     @Override
