@@ -18,7 +18,7 @@ public abstract class AbstractNoteSelectionLayer extends LayerBase implements Se
 
     public NoteSelectionLayer getSelectionLayer()
     {
-        return (NoteSelectionLayer) ObjectTypes.noteEditorLayerSelection().attachTo((com.drarovan.ramona.core.ModelObject) (NoteSelectionLayer) this);
+        return (NoteSelectionLayer) ObjectTypes.noteEditorLayerSelection().attachTo(this);
     }
 
     public NoteEditorLayerSelection getLayerFactory()

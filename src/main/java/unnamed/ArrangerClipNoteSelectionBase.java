@@ -8,7 +8,7 @@ public abstract class ArrangerClipNoteSelectionBase extends EditorSelection impl
     }
 
     public ArrangerClipNoteSelection getNoteSelection() {
-        return (ArrangerClipNoteSelection)ObjectTypes.clipNoteEditorSelectionType().cast((com.drarovan.ramona.core.ModelObject)((ArrangerClipNoteSelection)this));
+        return (ArrangerClipNoteSelection)ObjectTypes.clipNoteEditorSelectionType().cast(this);
     }
 
     public ArrangerClipNoteEditorSelectionType getNoteSelectionType() {

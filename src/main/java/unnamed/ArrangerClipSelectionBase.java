@@ -8,7 +8,7 @@ public abstract class ArrangerClipSelectionBase extends ClipSelection implements
     }
 
     public ArrangerClipSelectionModel getClipSelectionModel() {
-        return (ArrangerClipSelectionModel)ObjectTypes.clipSelectionType().cast((com.drarovan.ramona.core.ModelObject)((ArrangerClipSelectionModel)this));
+        return (ArrangerClipSelectionModel)ObjectTypes.clipSelectionType().cast(this);
     }
 
     public ArrangerClipSelectionType getClipSelectionModelType() {

@@ -72,7 +72,7 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
             for (final NoteEntry entry : (List<NoteEntry>)getNoteEntries())
             {
                 final NoteClip clip = entry.getRow().getClip().getNoteList();
-                for (final ClipItem note : (List<ClipItem>)clip.getNotes())
+                for (final ClipItem note : clip.getNotes())
                 {
                     final NoteTimeBase timeBase = note.getProperties().getTimeBase();
                     timeBase.eraseRange(PositionUtils.convert(clip, start, timeBase), PositionUtils.convert(clip, end, timeBase), unit);
@@ -239,7 +239,7 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
 
     @Override
     protected int findFilteredInsertIndex(NoteEntry row, List items, ItemFilter filter) {
-        final List trackOrder = ArrangerNoteLookup.getTrackOrder((ItemGroup) this.selectedTrack.get(), filter);
+        final List trackOrder = ArrangerNoteLookup.getTrackOrder(this.selectedTrack.get(), filter);
         final int index = Collections.binarySearch(items, row, new NoteTrackComparator(this, trackOrder));
         return index < 0 ? -(index + 1) : index;
     }
@@ -252,14 +252,14 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
         if (selectionLayer.contains(row) && !primary) {
             selectionLayer.remove(row);
         } else if (!selectionLayer.contains(row) && primary) {
-            selectionLayer.insert((com.drarovan.ramona.core.ModelObject) row, this.findFilteredInsertIndex(row, selectionLayer.getSelectedItems(),
+            selectionLayer.insert(row, this.findFilteredInsertIndex(row, selectionLayer.getSelectedItems(),
                     selectionLayer.getFilter()));
         }
 
         if (editLayer.contains(row) && !secondary) {
             editLayer.remove(row);
         } else if (!editLayer.contains(row) && secondary) {
-            editLayer.insert((com.drarovan.ramona.core.ModelObject) row, this.findFilteredInsertIndex(row, editLayer.getSelectedItems(), editLayer.getFilter()));
+            editLayer.insert(row, this.findFilteredInsertIndex(row, editLayer.getSelectedItems(), editLayer.getFilter()));
         }
     }
     
@@ -268,7 +268,7 @@ public class ArrangerNoteEditor extends ArrangerNoteEditorBase
         this.selectedTrack = source;
         source.addHolder(this.selectionListener);
         if (source.get() != null)
-            attachTrack((ChannelTrack)source.get());
+            attachTrack(source.get());
     }
     
     @Override

@@ -31,7 +31,7 @@ public class ArrangerNoteLength extends ArrangerNoteLengthBase
     @Override
     protected double clampLength(LengthUnit unit, double newLength, int snap)
     {
-        return Math.max((double)0, newLength);
+        return Math.max(0, newLength);
     }
 
     @Override

@@ -19,7 +19,7 @@ public abstract class NoteContainerBase extends ContainerObject implements NoteC
     }
 
     public ArrangerNoteEditor getNoteEditor() {
-        return (ArrangerNoteEditor)ObjectTypes.noteEditorType().cast((com.drarovan.ramona.core.ModelObject)((ArrangerNoteEditor)this));
+        return (ArrangerNoteEditor)ObjectTypes.noteEditorType().cast(this);
     }
 
     public ArrangerNoteEditorType getNoteEditorType() {
@@ -128,7 +128,7 @@ public abstract class NoteContainerBase extends ContainerObject implements NoteC
         }
 
         this.items.remove(index);
-        row.setOwner((ObjectListFieldType)null, (com.drarovan.ramona.core.Element)null);
+        row.setOwner(null, null);
     }
 
     protected void clearItems() {
@@ -147,7 +147,7 @@ public abstract class NoteContainerBase extends ContainerObject implements NoteC
 
             while(iterator.hasNext()) {
                 EditorRow row = (EditorRow)iterator.next();
-                row.setOwner((ObjectListFieldType)null, (com.drarovan.ramona.core.Element)null);
+                row.setOwner(null, null);
             }
 
             this.items = null;

@@ -16,8 +16,7 @@ class NoteEditorSelectionFilter extends ItemFilter
             final Clip clip = (Clip) item;
             if (clip.isFolded() || clip.isAssigned())
             {
-                final NoteClip noteList = clip.getClip().getNoteList();
-                return noteList.size() > 0;
+                return clip.getClip().getNoteList().size() > 0;
             } else {
                 return true;
             }

@@ -46,7 +46,7 @@ public class NoteSelectionLayer extends AbstractNoteSelectionLayer
         if (noteEntry instanceof TrackRow)
         {
             final TrackRow trackRow = (TrackRow)noteEntry;
-            for (final NoteRow row : (List<NoteRow>)trackRow.getRows())
+            for (final NoteRow row : trackRow.getRows())
                 collectSelectedNotes(targets, playRanges, row, parent);
         }
 
