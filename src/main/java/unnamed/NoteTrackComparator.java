@@ -7,19 +7,19 @@ class NoteTrackComparator
 implements Comparator
 {
 private static final boolean assertionsDisabled = !ArrangerNoteEditor.class.desiredAssertionStatus();
-final List indexOrder;
+final List trackOrder;
 final ArrangerNoteEditor owner;
 
-NoteTrackComparator(ArrangerNoteEditor owner, List indexOrder)
+NoteTrackComparator(ArrangerNoteEditor owner, List trackOrder)
 {
     this.owner = owner;
-    this.indexOrder = indexOrder;
+    this.trackOrder = trackOrder;
 }
 
-public int compareNotes(NoteEntry lhs, NoteEntry rhs)
+public int compareEntries(NoteEntry lhs, NoteEntry rhs)
 {
-    int lhsIndex = this.indexOrder.indexOf(lhs.getRow());
-    int rhsIndex = this.indexOrder.indexOf(rhs.getRow());
+    int lhsIndex = this.trackOrder.indexOf(lhs.getRow());
+    int rhsIndex = this.trackOrder.indexOf(rhs.getRow());
     if (!assertionsDisabled && lhsIndex < 0) {
         throw new AssertionError();
     }
@@ -32,6 +32,6 @@ public int compareNotes(NoteEntry lhs, NoteEntry rhs)
 @Override
 public int compare(Object a, Object b)
 {
-    return this.compareNotes((NoteEntry)a, (NoteEntry)b);
+    return this.compareEntries((NoteEntry)a, (NoteEntry)b);
 }
 }
